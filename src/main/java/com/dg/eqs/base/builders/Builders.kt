@@ -1,0 +1,62 @@
+package com.dg.eqs.base.builders
+
+import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Draft
+import com.dg.eqs.core.visualization.symbol.MovableSymbol
+import com.dg.eqs.core.definition.relation.Relation
+import com.dg.eqs.core.definition.term.Term
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.term.base.integer.IntegerValue
+import com.dg.eqs.term.base.integer.NegativeValue
+import com.dg.eqs.term.base.integer.PositiveValue
+
+/**
+ * The sign goes into the type and the argument holds the magnitude: -3 gives NegativeValue(3), and
+ * 0 gives PositiveValue(0).
+ */
+fun numberTerm(number: Int): IntegerValue =
+    if (number < 0) NegativeValue(-number) else PositiveValue(number)
+
+/**
+ * The list is built mutably, then handed out as a read-only List.
+ */
+fun <T> buildList(builderAction: MutableList<T>.() -> Unit): List<T> =
+    ArrayList<T>().apply(builderAction)
+
+// Drafts
+
+fun <T: Relation<*>> emptyDrafts() = ChoiceList<T>(emptyList())
+
+/**
+ * The new draft comes first, followed by the others in order. A new list is built each time.
+ */
+fun <T: Relation<*>> prependDraft(draft: Draft<out T>, drafts: List<Draft<out T>>) =
+    ChoiceList(listOf(draft) + drafts)
+
+fun <T: Relation<*>> asChoiceList(drafts: List<Draft<out T>>) = ChoiceList(drafts)
+
+fun <T: Relation<*>> appendDraft(drafts: List<Draft<out T>>, draft: Draft<out T>) =
+    ChoiceList(drafts + draft)
+
+fun <T: Relation<*>> ofDraftArray(vararg drafts: Draft<out T>) =
+    ChoiceList(drafts.asList())
+
+/**
+ * Lists are joined in argument order. With no arguments the ChoiceList is empty.
+ */
+fun <T: Relation<*>> flattenDrafts(vararg drafts: List<Draft<out T>>) =
+    ChoiceList(drafts.toList().flatten())
+
+// Symbols
+
+fun symbolList(vararg symbols: MovableSymbol<*>) = symbols.toList()
+
+// Terms
+
+fun prependTerm(term: Term, terms: List<Term>) = Terms(listOf(term) + terms)
+
+fun asTerms(terms: List<Term>) = Terms(terms)
+
+fun appendTerm(terms: List<Term>, term: Term) = Terms(terms + term)
+
+fun ofTermArray(vararg terms: Term) = Terms(terms.asList())

@@ -1,0 +1,90 @@
+package com.dg.eqs.core.definition.term
+
+import com.dg.eqs.core.definition.Invertible
+import com.dg.eqs.d.b.d.e.b.condensing.Operand
+
+/**
+ * Abstract class representing a mathematical term.
+ *
+ * This abstract class serves as the base for all mathematical term implementations in the system.
+ * It defines the basic properties and common behavior that all terms must have.
+ *
+ * @see Term.reciprocal
+ */
+abstract class Term : Invertible<Term>, Operand {
+
+	/**
+	 * Compares this [Term] with another object for equality based on the [isPositive] property.
+	 *
+	 * @param other The object to compare with this [Term].
+	 * @return `true` if the two objects are of the same type and have the same [isPositive] property; `false` otherwise.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		// Exact class comparison, not `is`, keeps equality symmetric: a subclass instance never
+		// equals a parent instance. A null argument gives false here.
+		if (javaClass != other?.javaClass) return false
+
+		// The cast cannot fail once the classes are known to match.
+		other as Term
+
+		// At this level two terms of the same class and sign are equal whatever their values;
+		// subclasses must override to compare content.
+		return isPositive == other.isPositive
+	}
+
+	/**
+	 * Computes the hash code for this [Term] based on its [isPositive] property.
+	 *
+	 * @return The hash code of this [Term], derived from the [isPositive] property.
+	 */
+	override fun hashCode(): Int {
+		// Stays consistent with equals but yields only two hash values, so hash-based collections
+		// crowd unless subclasses override.
+		return isPositive.hashCode()
+	}
+
+	/**
+	 * Determines if this object is negative.
+	 *
+	 * This property is the inverse of [isPositive].
+	 *
+	 * @return `true` if this object is negative, `false` otherwise.
+	 */
+	val isNegative: Boolean
+		get() = !isPositive
+
+	/**
+	 * Indicates whether this term is considered constant.
+	 *
+	 * @return `true` if the term is constant, `false` otherwise.
+	 */
+	abstract val isConstant: Boolean
+
+	/**
+	 * Indicates whether this term represents a positive value.
+	 *
+	 * Depending on the implementation, this property may represent the evaluation
+	 * of the term's value as positive or provide a general semantic indicator
+	 * regarding the nature of the term.
+	 *
+	 * @return `true` if the term represents a positive value, `false` otherwise.
+	 */
+	abstract val isPositive: Boolean
+
+	/**
+	 * Calculates the reciprocal (inverse) of this term.
+	 *
+	 * The reciprocal of a term `x` is defined as `1/x`, where `1` is the multiplicative identity.
+	 *
+	 * @return The reciprocal of this term as a new instance of [Term].
+	 */
+	abstract override fun reciprocal(): Term
+
+	/**
+	 * Applies the unary minus operation to this term.
+	 *
+	 * @return A new instance of [Term] representing the negated value of this term.
+	 */
+	abstract operator fun unaryMinus(): Term
+}

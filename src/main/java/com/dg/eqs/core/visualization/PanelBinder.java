@@ -1,0 +1,15 @@
+package com.dg.eqs.core.visualization;
+
+public final class PanelBinder {
+
+	/**
+	 * Sets the content of the given draft panel.
+	 *
+	 * @param draftPanel panel.
+	 * @param panel content to set.
+	 */
+	public static void bindPanel(DraftPanel draftPanel, PanelContent panel) {
+		// Overwrites any previous content; a null argument is stored as it is.
+		draftPanel.content = panel;
+	}
+}

@@ -1,0 +1,32 @@
+package com.dg.eqs.core.visualization.composition.single.decorated
+
+import com.dg.eqs.core.visualization.Draft
+import com.dg.eqs.core.visualization.Pencil
+import com.dg.eqs.core.visualization.text.operator.CloseParenSymbol
+import com.dg.eqs.core.visualization.text.operator.OpenParenSymbol
+import com.dg.eqs.term.operation.Operation
+
+/**
+ * A single-drawing that visually wraps a part with a starting and ending parenthesis.
+ */
+class AffixedDraft<T : Operation>(
+    inner: Draft<out T>,
+    prefix: OpenParenSymbol = OpenParenSymbol(inner.getOrigin()),
+    suffix: CloseParenSymbol = CloseParenSymbol(inner.getOrigin())
+) : DecoratedDraft<T>(inner, prefix, suffix) {
+
+    /**
+     * Part sizes are taken from content size rather than the full width and height.
+     */
+    override fun partWidth(part: Draft<*>): Int = part.getContentWidth()
+
+    override fun partHeight(part: Draft<*>): Int = part.getContentHeight()
+
+    /**
+     * Gap before the parts, read from innerWidth, while the gap after is read from innerHeight.
+     * updateBounds adds both to this draft's width.
+     */
+    override fun pencilStart(pencil: Pencil): Int = pencil.innerWidth
+
+    override fun pencilEnd(pencil: Pencil): Int = pencil.innerHeight
+}

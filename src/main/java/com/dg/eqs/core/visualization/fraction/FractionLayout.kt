@@ -1,0 +1,33 @@
+package com.dg.eqs.core.visualization.fraction
+
+import com.dg.eqs.core.visualization.Draft
+import com.dg.eqs.core.visualization.Pencil
+import com.dg.eqs.core.visualization.stacked.StackedView
+import com.dg.eqs.core.visualization.scaled.binary.DivisionSymbol
+import com.dg.eqs.core.definition.term.Term
+import com.dg.eqs.terms.division.AbstractDivision
+
+/**
+ * The numerator sits above the sign and the denominator below it.
+ */
+class FractionLayout(
+        origin: AbstractDivision,
+        numerator: Draft<out Term>,
+        denominator: Draft<out Term>,
+        sign: DivisionSymbol = DivisionSymbol(origin)
+) : StackedView<AbstractDivision>(origin, numerator, denominator, sign) {
+    /**
+     * Only the sign's height is adjusted; every part keeps its own width.
+     */
+    override fun partWidth(part: Draft<*>) = part.width
+
+    // The sign takes the larger height of both operands.
+    override fun partHeight(part: Draft<*>) =
+            if (part === sign) maxOf(topOperand.height, bottomOperand.height) else part.height
+
+    /**
+     * The start of the pencil follows its X offset and the end follows its Y offset.
+     */
+    override fun pencilStart(pencil: Pencil) = pencil.offsetX
+    override fun pencilEnd(pencil: Pencil) = pencil.offsetY
+}

@@ -1,0 +1,48 @@
+package com.dg.eqs.core.visualization.symbol
+
+import com.dg.eqs.base.builders.symbolList
+import com.dg.eqs.core.visualization.Draft
+import com.dg.eqs.core.definition.relation.Relation
+
+/**
+ * A single symbol that moves by changing its own position; it has no parts to move.
+ */
+abstract class MovableSymbol<T : Relation<*>>(origin: T)
+    : Draft<T>(origin) {
+
+    override val size: Int
+        get() = span
+
+    /**
+     * Returns this so that shifts can be chained.
+     */
+    open fun shiftY(delta: Int): MovableSymbol<T> {
+        top += delta
+        return this
+    }
+
+    open fun shiftX(delta: Int): MovableSymbol<T> {
+        left += delta
+        return this
+    }
+
+    /**
+     * Moves go through shiftY and shiftX, so a subclass that overrides a shift also changes how
+     * moves behave.
+     */
+    override fun moveY(delta: Int): Draft<T> {
+        shiftY(delta)
+        return this
+    }
+
+    override fun moveX(delta: Int): Draft<T> {
+        shiftX(delta)
+        return this
+    }
+
+    /**
+     * Two symbols are the same only when they are the same object.
+     */
+    override fun isSame(draft: Draft<*>) = this === draft
+    override fun asList() = symbolList(this)
+}

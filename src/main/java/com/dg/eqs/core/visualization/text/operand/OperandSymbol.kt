@@ -1,0 +1,56 @@
+package com.dg.eqs.core.visualization.text.operand
+
+import com.dg.eqs.core.visualization.Pencil
+import com.dg.eqs.core.visualization.text.TextSymbol
+import com.dg.eqs.model.input.Touch
+import com.dg.eqs.term.base.TermBase
+import kotlin.ranges.coerceAtMost
+
+/**
+ * Represents a symbol, that acts as an operand to an operation
+ * e.g. a numerical value as an operand to a multiplication operation
+ *
+ */
+internal abstract class OperandSymbol<T : TermBase>(origin: T, text: String) : TextSymbol<T>(origin, text) {
+
+    /**
+     * Overrides the [TextSymbol] method
+     *
+     * Returns padding for text
+     *
+     * @param length the measured text height
+     * @param pencil the [Pencil] for the text
+     * @return the padding for the text
+     */
+    override fun computeLeadingPadding(length: Int, pencil: Pencil): Int {
+        // Equals the smaller of pencil.top and pencil.right minus length, e.g. top 10, length 30,
+        // right 35 gives 5; negative when length exceeds right.
+        return (pencil.top + length).coerceAtMost(pencil.right) - length
+    }
+
+    /**
+     * Overrides the [TextSymbol] method
+     *
+     * Returns padding for text
+     *
+     * @param length the measured text width
+     * @param pencil the [Pencil] for the text
+     * @return the padding for the text
+     */
+    override fun computeTrailingPadding(length: Int, pencil: Pencil): Int {
+        // Equals the smaller of pencil.left and pencil.right minus length, e.g. left 8, length 20,
+        // right 100 gives 8.
+        return (pencil.left + length).coerceAtMost(pencil.right) - length
+    }
+
+    /**
+     * Overrides the [TextSymbol] method
+     *
+     * Returns a [OperandSymbol], which is selected by [Touch]
+     * otherwise returns null if no [OperandSymbol] has been selected
+     *
+     * @param touch the input event to check
+     * @return a [OperandSymbol] if the given [Touch] hits it otherwise null
+     */
+    public override fun select(touch: Touch): OperandSymbol<T>? = if (touch.hits(this)) this else null
+}

@@ -1,0 +1,20 @@
+package com.dg.eqs.d.b.d.e.b.condensing.rules
+
+import com.dg.eqs.base.builders.single
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
+import com.dg.eqs.d.b.d.e.b.condensing.SidePair
+import com.dg.eqs.d.b.d.e.b.condensing.and
+import com.dg.eqs.d.b.d.e.d.arithmetic.Product
+
+object ConstantAdjacentExtractor: OperandExtractor {
+
+    override fun extract(operands: Terms): SidePair<Terms, Terms> {
+        val index = operands.lastIndexOfFirst { it is Product }
+        // Pairs the found term with the one before it, so the index must be at least 1.
+        val left = operands[index - 1]
+        val right = operands[index]
+
+        return left.single() and right.single()
+    }
+}

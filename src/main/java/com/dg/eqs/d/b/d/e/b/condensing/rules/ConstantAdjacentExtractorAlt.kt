@@ -1,0 +1,20 @@
+package com.dg.eqs.d.b.d.e.b.condensing.rules
+
+import com.dg.eqs.base.builders.single
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
+import com.dg.eqs.d.b.d.e.b.condensing.SidePair
+import com.dg.eqs.d.b.d.e.b.condensing.and
+import com.dg.eqs.d.b.d.e.d.arithmetic.Product
+
+object ConstantAdjacentExtractorAlt: OperandExtractor {
+
+    override fun extract(operands: Terms): SidePair<Terms, Terms> {
+        val index = operands.indexOfFirst { it is Product }
+        // Pairs the first Product with the term after it, so the Product must not be last.
+        val left = operands[index]
+        val right = operands[index + 1]
+
+        return left.single() and right.single()
+    }
+}

@@ -1,0 +1,20 @@
+package com.dg.eqs.d.b.d.e.b.condensing.rules
+
+import com.dg.eqs.base.builders.single
+import com.dg.eqs.base.extensions.first
+import com.dg.eqs.base.extensions.second
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
+import com.dg.eqs.d.b.d.e.b.condensing.SidePair
+import com.dg.eqs.d.b.d.e.b.condensing.and
+import com.dg.eqs.signed.SignedTerm
+
+object FirstSumPairExtractor: OperandExtractor {
+
+    override fun extract(operands: Terms): SidePair<Terms, Terms> {
+        val sums = operands.filterIsInstance<SignedTerm>()
+
+        // Needs at least two SignedTerm operands. The first two are used, in list order.
+        return sums.first().single() and sums.second().single()
+    }
+}

@@ -1,0 +1,30 @@
+package com.dg.eqs.d.b.d.e.b.j.match
+
+import com.dg.eqs.base.extensions.containsDistinctPair
+import com.dg.eqs.base.extensions.isNotSingle
+import com.dg.eqs.base.extensions.left
+import com.dg.eqs.base.extensions.right
+import com.dg.eqs.base.extensions.single
+import com.dg.eqs.core.definition.term.Term
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.d.b.d.e.b.condensing.Matcher
+
+internal object EqualToValue: Matcher {
+    override fun matchesPair(left: Terms, right: Terms): Boolean {
+        // Multi-term sides never match; both must hold exactly one term.
+        if(left.isNotSingle()) return false
+        if(right.isNotSingle()) return false
+
+        return left.single().matchesTarget(right.single())
+    }
+
+    override fun matchesOperands(operands: Terms) =
+        operands.containsDistinctPair { left.matchesTarget(right) }
+
+    /**
+     * Only the other term goes through changeSign before the == check, so the result depends on
+     * changeSign and each Term's equals.
+     */
+    private fun Term.matchesTarget(other: Term) =
+        this == other.changeSign()
+}

@@ -1,0 +1,26 @@
+package com.dg.eqs.d.b.d.e.d.b.d.d.compare
+
+import com.dg.eqs.base.extensions.first
+import com.dg.eqs.base.extensions.second
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.d.b.d.e.b.condensing.Matcher
+
+/**
+ * Matches when the first operand reports `isPositive` and the second
+ * operand reports `isNegative`.
+ */
+object FirstSignSecondOther : Matcher {
+
+    /**
+     * Keeping left before right decides which side must be positive. Swapping them would test the
+     * mirrored case.
+     */
+    override fun matchesPair(left: Terms, right: Terms): Boolean =
+        matchesOperands(left concat right)
+
+    /**
+     * The mirror of FirstOtherSecondSign. Exactly one of the two can match the same operand list.
+     */
+    override fun matchesOperands(operands: Terms): Boolean =
+        first(operands).isPositive && second(operands).isNegative
+}

@@ -1,0 +1,28 @@
+package com.dg.eqs.d.b.d.e.d.b.d.d.compare
+
+import com.dg.eqs.base.extensions.first
+import com.dg.eqs.base.extensions.second
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.term.base.integer.IntegerValue
+import com.dg.eqs.d.b.d.e.b.condensing.Matcher
+
+/**
+ * Matches when the first and the second operand are both [IntegerValue]s
+ * and the library helper applied to their values returns more than 1.
+ */
+object SameBaseGreater : Matcher {
+
+    override fun matchesPair(left: Terms, right: Terms): Boolean =
+        matchesOperands(left concat right)
+
+    /**
+     * Only the first two operands are compared; later ones are ignored.
+     */
+    override fun matchesOperands(operands: Terms): Boolean {
+        // A non-integer operand ends the match as false before the helper is called.
+        val firstVal = first(operands) as? IntegerValue ?: return false
+        val secondVal = second(operands) as? IntegerValue ?: return false
+        // The result must be strictly above 1; a result of exactly 1 does not match.
+        return e.a.b.a.a.a(firstVal.value, secondVal.value) > 1
+    }
+}

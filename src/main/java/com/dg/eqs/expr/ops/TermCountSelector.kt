@@ -1,0 +1,31 @@
+package com.dg.eqs.expr.ops
+
+import com.dg.eqs.base.builders.prependTerm
+import com.dg.eqs.base.extensions.first
+import com.dg.eqs.base.extensions.isEven
+import com.dg.eqs.core.definition.term.Term
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.d.b.d.e.b.condensing.Combiner
+
+/**
+ * Negates the first right term when the left terms hold an odd count of positive terms;
+ * otherwise returns the right terms unchanged.
+ */
+object TermCountSelector : Combiner<Terms, Terms> {
+    override fun combine(left: Terms, right: Terms): Terms {
+        val positiveCount = left.count(Term::isPositive)
+        // Only parity counts: 1 or 3 positive left terms flip the first right term, while 0 or 2
+        // return right unchanged.
+        return if (positiveCount.isEven().not()) rightCountTerm(right) else right
+    }
+
+    /**
+     * Expects a non-empty list; the negated term keeps first position and the rest keep their
+     * order.
+     */
+    private fun rightCountTerm(operands: Terms): Terms {
+        val firstNegated = first(operands).negate()
+        val remaining = operands.drop(1)
+        return prependTerm(firstNegated, remaining)
+    }
+}

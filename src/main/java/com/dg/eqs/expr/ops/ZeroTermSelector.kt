@@ -1,0 +1,29 @@
+package com.dg.eqs.expr.ops
+
+import com.dg.eqs.base.builders.appendTerm
+import com.dg.eqs.base.extensions.isEven
+import com.dg.eqs.base.extensions.last
+import com.dg.eqs.core.definition.term.Term
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.d.b.d.e.b.condensing.Combiner
+
+/**
+ * Negates the last left term when the right terms hold an odd count of positive terms.
+ */
+object ZeroTermSelector : Combiner<Terms, Terms> {
+    override fun combine(left: Terms, right: Terms): Terms {
+        val positiveCount = right.count(Term::isPositive)
+        // Only parity counts: 1 or 3 positive right terms flip the last left term, while 0 or 2
+        // return left as given.
+        return if (!positiveCount.isEven()) leftCountTerm(left) else left
+    }
+
+    /**
+     * Expects a non-empty list, and the flipped term stays in last position.
+     */
+    private fun leftCountTerm(operands: Terms): Terms {
+        val reduced = operands.dropLast(1)
+        val flipped = last(operands).negate()
+        return appendTerm(reduced, flipped)
+    }
+}

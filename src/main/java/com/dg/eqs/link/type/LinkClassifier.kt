@@ -1,0 +1,30 @@
+package com.dg.eqs.link.type
+
+import com.dg.eqs.base.extensions.first
+import com.dg.eqs.base.extensions.second
+import com.dg.eqs.core.definition.relation.binary.BinaryRelation
+import com.dg.eqs.link.Link
+
+class LinkClassifier {
+
+    private fun resolveCondensing(link: Link) =
+        if (isDirect(link)) ConnectionType.DirectCondensing
+        else ConnectionType.IndirectCondensing
+    private fun resolveShifting(link: Link) =
+        if (hasShiftingEnds(link)) ConnectionType.DirectShifting
+        else ConnectionType.IndirectShifting
+
+    private fun hasSpecialCommonParent(link: Link) =
+        link.commonParent is BinaryRelation
+    /**
+     * Direct when both ends share the same innermost container.
+     */
+    private fun isDirect(link: Link) =
+        link.sourceLink === link.targetLink
+    private fun hasShiftingEnds(link: Link) =
+        link.path.first() is BinaryRelation || link.path.second() is BinaryRelation
+
+    fun classify(link: Link) =
+        if (hasSpecialCommonParent(link)) resolveShifting(link)
+        else resolveCondensing(link)
+}

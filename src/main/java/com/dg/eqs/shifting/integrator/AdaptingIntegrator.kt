@@ -1,0 +1,13 @@
+package com.dg.eqs.shifting.integrator
+
+import com.dg.eqs.shifting.Integrator
+import com.dg.eqs.core.definition.term.Terms
+import com.dg.eqs.signed.PositiveTerm
+
+/**
+ * Requires a positive target side; source terms go in through plusOperands.
+ */
+object AdaptingIntegrator : Integrator<PositiveTerm> {
+    override fun integrate(source: Terms, targetSide: PositiveTerm) =
+        targetSide.plusOperands(source)
+}

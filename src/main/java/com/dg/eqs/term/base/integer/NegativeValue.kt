@@ -1,0 +1,14 @@
+package com.dg.eqs.term.base.integer
+
+class NegativeValue(
+    value: Int
+) : IntegerValue(value) {
+    override fun simplify() = NegativeValue(value = getValue())
+
+    override val isPositive = true
+
+    /**
+     * Negating keeps the magnitude and swaps only the class.
+     */
+    override fun negate() = PositiveValue(value = getValue())
+}

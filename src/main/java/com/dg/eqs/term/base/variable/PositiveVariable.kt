@@ -1,0 +1,14 @@
+package com.dg.eqs.term.base.variable
+
+class PositiveVariable(
+    unsignedName: String
+) : VariableValue(unsignedName) {
+    override fun simplify() = PositiveVariable(unsignedName = getName())
+
+    override val isPositive = true
+
+    /**
+     * Negating keeps the name and swaps only the class.
+     */
+    override fun negate() = NegativeVariable(unsignedName = getName())
+}
