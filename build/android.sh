@@ -6,7 +6,8 @@ set -euo pipefail
 target=$1
 framework=$2
 project=$(dirname "$target")
-rm -rf "$target/aar" "$target/generated-sources/r"
+# target/sources is refilled by copy-sources after this script, so files taken out of the build go.
+rm -rf "$target/aar" "$target/generated-sources/r" "$target/sources"
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r"
 overlays=()
 packages=()

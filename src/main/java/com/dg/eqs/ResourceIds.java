@@ -17,4 +17,10 @@ public final class ResourceIds {
     public static final int[] drawableIds = { 2130903375, 2130903376, 2130903377, 2130903378 };
 
     public static final int[] stringIds = { 2130903379 };
+
+    public static final int[] AnimatedButton = com.dg.xequals1.R.styleable.AnimatedButton;
+
+    public static final int[] TileButton = com.dg.xequals1.R.styleable.TileButton;
+
+    public static final int[] TileLabel = com.dg.xequals1.R.styleable.TileLabel;
 }

@@ -3,17 +3,17 @@ package com.dg.eqs.base
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
-import androidx.appcompat.widget.o
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.res.getResourceIdOrThrow
 import com.dg.eqs.ResourceIds
 import com.dg.eqs.base.extensions.reset
-import d.e.d.c.g_2
 
 class AnimatedButton(context: Context, attributes: AttributeSet):
-    o(context, attributes) {
+    AppCompatImageView(context, attributes) {
 
   init {
     context.obtainStyledAttributes(attributes, ResourceIds.AnimatedButton, 0, 0).run {
-      setImageResource(g_2.e(this, 0))
+      setImageResource(getResourceIdOrThrow(0))
       // Runs after setImageResource because setAnimated casts the drawable just set. Animation
       // defaults to on.
       setAnimated(getBoolean(1, true))

@@ -14,7 +14,7 @@ import com.dg.eqs.base.extensions.toggleTransparentOpaque
 import com.dg.eqs.base.extensions.toggleVisibleGone
 import com.dg.eqs.base.resource.StringRes
 import com.dg.xequals1.R
-import d.e.d.c.g_2
+import androidx.core.content.res.getIntOrThrow
 
 open class TileButton(context: Context, attributes: AttributeSet):
     ConstraintLayout(context, attributes) {
@@ -29,7 +29,7 @@ open class TileButton(context: Context, attributes: AttributeSet):
       // Loading defaults to off, so the label shows and the dots stay hidden.
       setLoading(getBoolean(2, false))
       (findCachedView(Ids.label) as TextView).apply {
-        setMaxLines(g_2.d(this@run, 1))
+        setMaxLines(this@run.getIntOrThrow(1))
         text = getString(3)
       }
       recycle()

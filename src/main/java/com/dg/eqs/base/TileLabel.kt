@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dg.eqs.Ids
 import com.dg.eqs.ResourceIds
 import com.dg.eqs.base.extensions.setHtml
-import com.dg.eqs.base.extensions.toHtmlSpanned
+import com.dg.eqs.base.extensions.toHtmlStyledSpanned
 import com.dg.eqs.base.resource.HtmlRes
 import com.dg.xequals1.R
 
@@ -23,7 +23,7 @@ open class TileLabel(context: Context, attributes: AttributeSet):
     context.obtainStyledAttributes(attributes, ResourceIds.TileLabel, 0, 0).run {
       // This attribute is optional. Without it the label keeps its layout text; with it the text
       // is parsed as HTML.
-      getString(0)?.let { (findCachedView(Ids.label) as TextView).text = it.toHtmlSpanned() }
+      getString(0)?.let { (findCachedView(Ids.label) as TextView).text = it.toHtmlStyledSpanned() }
       recycle()
     }
   }

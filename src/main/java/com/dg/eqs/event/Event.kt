@@ -19,7 +19,7 @@ data class Event(
             // scoreBoardKey.
             Event(
                 number = readInt(),
-                levelKey = LevelKey.CREATOR.createFromParcel(parcel),
+                levelKey = readParcelable(LevelKey::class.java.classLoader)!!,
                 scoreBoardKey = ScoreBoardKey.CREATOR.createFromParcel(parcel)
             )
         }
@@ -33,8 +33,9 @@ data class Event(
 
         parcel.writeInt(number)
 
-        // Keys are written inline, so createFromParcel reads them through their creators directly.
-        levelKey.writeToParcel(parcel, 0)
+        // The level key is written with its class, so createFromParcel reads back the right subtype;
+        // the score board key is written inline and read through its creator.
+        parcel.writeParcelable(levelKey, 0)
         scoreBoardKey.writeToParcel(parcel, 0)
     }
 }

@@ -28,7 +28,7 @@ class AppReviewButton(context: Context, attrs: AttributeSet) :
    * Injection must run before isReviewed reads offlinePersistence, or the lateinit access throws.
    */
   init {
-    applicationComponent().inject(this)
+    applicationComponent.injectAppReviewButton(this)
     if (!isReviewed) {
       showReviewPrompt()
     } else {

@@ -3,12 +3,12 @@ package com.dg.eqs.page.about
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import com.dg.eqs.activity.BaseActivity
 import com.dg.eqs.base.extensions.onClick
 import com.dg.eqs.base.observation.CommandObserver
 import com.dg.xequals1.R
-import kotlinx.android.synthetic.main.page_about.*
 
 class AboutPage : BaseActivity(layoutResId = R.layout.page_about) {
 
@@ -17,7 +17,7 @@ class AboutPage : BaseActivity(layoutResId = R.layout.page_about) {
     private fun setUpViews() {
         viewModel.events.observe(this, CommandObserver(::navigateBack))
 
-        backButton.onClick(viewModel::onBackButtonClicked)
+        findViewById<View>(R.id.backButton).onClick(viewModel::onBackButtonClicked)
     }
 
     private fun navigateBack() {

@@ -3,12 +3,12 @@ package com.dg.eqs.page.feedback
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import com.dg.eqs.activity.BaseActivity
 import com.dg.eqs.base.event.EventObserver
-import com.dg.eqs.base.extension.onClick
+import com.dg.eqs.base.extensions.onClick
 import com.dg.xequals1.R
-import kotlinx.android.synthetic.main.page_feedback.backButton
 
 class FeedbackPage: BaseActivity(R.layout.page_feedback) {
 
@@ -26,7 +26,7 @@ class FeedbackPage: BaseActivity(R.layout.page_feedback) {
             navigateBack()
         })
 
-        backButton.onClick(viewModel::onBackButtonClicked)
+        findViewById<View>(R.id.backButton).onClick(viewModel::onBackButtonClicked)
     }
 
     // Runs the default back handling once the view model asks for it.

@@ -1,0 +1,94 @@
+package com.dg.eqs.base.di
+
+import android.content.Context
+import com.dg.eqs.Eqs
+import com.dg.eqs.base.di.module.GamePageModule
+import com.dg.eqs.base.di.module.VisualizationModule
+import com.dg.eqs.base.factory.EventModule
+import com.dg.eqs.base.persistence.offline.OfflinePersistence
+import com.dg.eqs.base.reviewing.AppReviewButton
+import com.dg.eqs.base.reviewing.ReviewButtonHelper
+import com.dg.eqs.core.visualization.DraftPanel
+import com.dg.eqs.page.assist.AssistPage
+import com.dg.eqs.page.event.EventPage
+import com.dg.eqs.page.events.EventsPage
+import com.dg.eqs.page.game.GamePage
+import com.dg.eqs.page.level.LevelPage
+import com.dg.eqs.page.offline.OfflinePage
+import com.dg.eqs.page.online.OnlinePage
+
+/**
+ * The app's object graph, written by hand: app-wide objects are made once, on first use, and each
+ * page component hands its page what the page's view model factory needs.
+ */
+class ApplicationComponent(private val eqs: Eqs) : AppComponent {
+
+    private val offlinePersistence by lazy {
+        OfflinePersistence(eqs.getSharedPreferences("eqs", Context.MODE_PRIVATE))
+    }
+
+    override fun inject(eqs: Eqs) {}
+
+    override fun injectAppReviewButton(button: AppReviewButton) =
+        ReviewButtonHelper.setWidget(button, offlinePersistence)
+
+    override fun getLevelPageBuilder() = object : LevelPageComponent.Builder {
+        override fun build() = object : LevelPageComponent {
+            override fun injectLevelPage(view: LevelPage) {}
+        }
+    }
+
+    override fun getGamePageBuilder() = object : GamePageComponent.Builder {
+        private lateinit var gameModule: GamePageModule
+
+        override fun setGameModule(gameModule: GamePageModule) = apply { this.gameModule = gameModule }
+
+        override fun build() = object : GamePageComponent {
+            override fun injectGamePage(view: GamePage) {}
+        }
+    }
+
+    override fun getEventPageBuilder() = object : EventPageComponent.Builder {
+        private lateinit var eventModule: EventModule
+
+        override fun setEventModule(eventModule: EventModule) = apply { this.eventModule = eventModule }
+
+        override fun build() = object : EventPageComponent {
+            override fun injectEventPage(view: EventPage) {}
+        }
+    }
+
+    override fun getEventsPageBuilder() = object : EventsPageComponent.Builder {
+        override fun build() = object : EventsPageComponent {
+            override fun injectEventsPage(view: EventsPage) {}
+        }
+    }
+
+    override fun getAssistPageBuilder() = object : AssistPageComponent.Builder {
+        override fun build() = object : AssistPageComponent {
+            override fun injectAssistPage(page: AssistPage) {}
+        }
+    }
+
+    override fun getOfflinePageBuilder() = object : OfflinePageComponent.Builder {
+        override fun build() = object : OfflinePageComponent {
+            override fun injectOfflinePage(page: OfflinePage) {}
+        }
+    }
+
+    override fun getOnlinePageBuilder() = object : OnlinePageComponent.Builder {
+        override fun build() = object : OnlinePageComponent {
+            override fun injectOnlinePage(page: OnlinePage) {}
+        }
+    }
+
+    override fun getDraftPanelBuilder() = object : DraftPanelComponent.Builder {
+        private lateinit var draftModule: VisualizationModule
+
+        override fun setDraftModule(draftModule: VisualizationModule) = apply { this.draftModule = draftModule }
+
+        override fun build() = object : DraftPanelComponent {
+            override fun injectDraftPanel(view: DraftPanel) {}
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.dg.eqs.base.listener
+
+interface Listener

@@ -1,0 +1,26 @@
+package com.dg.eqs.page.start
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.dg.eqs.activity.BaseActivity
+import com.dg.eqs.base.extensions.onClick
+import com.dg.xequals1.R
+
+class StartPage : BaseActivity(R.layout.page_start) {
+
+    private val viewModel by viewModels<StartPageViewModel>()
+
+    private fun setUpViews() {
+        findViewById<View>(R.id.pageButton).onClick(viewModel::clearPageEvent)
+        findViewById<View>(R.id.settingsButton).onClick(viewModel::clearSettingsEvent)
+        findViewById<View>(R.id.shopButton).onClick(viewModel::clearShopEvent)
+        findViewById<View>(R.id.helpButton).onClick(viewModel::clearHelpEvent)
+        findViewById<View>(R.id.onlineButton).onClick(viewModel::clearOnlineEvent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setUpViews()
+    }
+}
