@@ -23,7 +23,7 @@ class Equation(left: Term, right: Term) : BinaryRelation(left, right) {
 	 * Returns the same strategy instance on every call, so callers share one rule list per
 	 * equation rather than a fresh one each time.
 	 */
-	override fun getShifting(): ShiftingStrategy = operations
+	override val shifting: ShiftingStrategy get() = operations
 
 	// Shifting steps available for an equation, created once per instance
 	private val operations: ShiftingStrategy = ShiftingStrategy(

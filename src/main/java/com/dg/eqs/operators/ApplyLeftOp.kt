@@ -1,6 +1,6 @@
 package com.dg.eqs.operators
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 import com.dg.eqs.signed.SignedTerm
@@ -9,7 +9,7 @@ object ApplyLeftOp : Combiner<SignedTerm, Terms> {
     override fun combine(left: SignedTerm, right: Terms): Terms {
         // Right's terms are added as operands of left, and the result is one term.
         return ofTermArray(
-            left.plusOperands(right)
+            left.plus(right)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.dg.eqs.operators
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 import com.dg.eqs.signed.SignedTerm

@@ -1,6 +1,6 @@
 package com.dg.eqs.operators
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 import com.dg.eqs.signed.SignedTerm
@@ -9,9 +9,9 @@ object ChainRightOp : Combiner<SignedTerm, SignedTerm> {
     override fun combine(left: SignedTerm, right: SignedTerm): Terms {
         // Right's operands are taken from its reversed form, not from right itself.
         return ofTermArray(
-            left.plusOperands(
+            left.plus(
                 right.reversed()
-                    .getOperands()
+                    .operands
             )
         )
     }

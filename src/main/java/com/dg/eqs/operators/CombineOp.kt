@@ -1,6 +1,6 @@
 package com.dg.eqs.operators
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.d.arithmetic.Product
@@ -23,7 +23,7 @@ object CombineOp : Combiner<AbstractDivision, AbstractDivision> {
         val pairLeft = Sum(headLeft, tailRight.simplify())
         val pairRight = Sum(tailLeft.simplify(), headRight)
         // Right's sign is carried by negating its pair; left's sign is not checked here.
-        val selected: Product = if (!right.isPositive()) pairRight.negate() else pairRight
+        val selected: Product = if (right.isPositive) pairRight.negate() else pairRight
         return ofTermArray(
             PositiveDivision(
                 PositiveTerm(pairLeft, selected),

@@ -1,6 +1,6 @@
 package com.dg.eqs.operators
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.d.arithmetic.Sum
@@ -8,7 +8,6 @@ import com.dg.eqs.terms.division.AbstractDivision
 import com.dg.eqs.terms.division.PositiveDivision
 import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 import com.dg.eqs.signed.PositiveTerm
-import h.n.h_2
 
 object NestLeftOp : Combiner<Terms, AbstractDivision> {
     private fun buildPair(left: Terms, head: Term): Sum {
@@ -18,7 +17,7 @@ object NestLeftOp : Combiner<Terms, AbstractDivision> {
 
     // Wraps the terms in a new node when no single node can be taken from them
     private fun resolveNode(left: Terms): Term {
-        return h_2.H(left) ?: PositiveTerm(left)
+        return left.singleOrNull() ?: PositiveTerm(left)
     }
 
     override fun combine(

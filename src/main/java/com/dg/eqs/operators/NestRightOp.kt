@@ -1,6 +1,6 @@
 package com.dg.eqs.operators
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.base.extensions.first
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
@@ -11,12 +11,11 @@ import com.dg.eqs.terms.division.AbstractDivision
 import com.dg.eqs.terms.division.PositiveDivision
 import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 import com.dg.eqs.signed.PositiveTerm
-import h.n.h_2
 
 object NestRightOp : Combiner<AbstractDivision, Terms> {
     // Moves the sign of the leading term out when that term is not positive
     private fun buildSelected(terms: Terms, term: Term): Product {
-        return if (terms.first().isPositive())
+        return if (terms.first().isNegative)
             Sum(term, resolveNode(terms))
         else
             Negative (term, resolveNode(terms.negated()))
@@ -24,7 +23,7 @@ object NestRightOp : Combiner<AbstractDivision, Terms> {
 
     // Wraps the terms in a new node when no single node can be taken from them
     private fun resolveNode(terms: Terms): Term {
-        return h_2.H(terms) ?: PositiveTerm(terms)
+        return terms.singleOrNull() ?: PositiveTerm(terms)
     }
 
     override fun combine(left: AbstractDivision, right: Terms): Terms {

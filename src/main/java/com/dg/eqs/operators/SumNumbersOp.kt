@@ -1,7 +1,7 @@
 package com.dg.eqs.operators
 
-import com.dg.eqs.base.builder.numberTerm
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.numberTerm
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.term.base.integer.IntegerValue
 import com.dg.eqs.d.b.d.e.b.condensing.Combiner

@@ -1,6 +1,6 @@
 package com.dg.eqs.signed
 
-import com.dg.eqs.base.builders.Builders
+import com.dg.eqs.base.builders.asTerms
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 
@@ -14,7 +14,7 @@ class NegativeTerm(operands: Terms) : SignedTerm(operands) {
 
     private val positive: Boolean = true
 
-    constructor(operands: List<Term>) : this(Builders.fromTermList(operands))
+    constructor(operands: List<Term>) : this(asTerms(operands))
 
     /**
      * The appended operands are negated first. The existing operands stay as they are.

@@ -1,6 +1,7 @@
 package com.dg.eqs.signed
 
-import com.dg.eqs.base.builders.Builders
+import com.dg.eqs.base.builders.asTerms
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.term.operation.Operation
@@ -17,11 +18,11 @@ class PositiveTerm : SignedTerm {
 
     constructor(operands: Terms) : super(operands)
 
-    constructor(operands: List<Term>) : this(Builders.fromTermList(operands))
+    constructor(operands: List<Term>) : this(asTerms(operands))
     /**
      * Builds the operand sequence directly from the given terms.
      */
-    constructor(vararg terms: Term) : this(Builders.ofTermArray(*terms))
+    constructor(vararg terms: Term) : this(ofTermArray(*terms))
 
     /**
      * Unlike NegativeTerm.plus, the appended operands are kept unchanged.

@@ -29,7 +29,7 @@ import com.dg.eqs.signed.rules.ToSignedTerm
 abstract class SignedTerm(operands: Terms) : Operation(operands) {
 
     /**
-     * Built once per instance from the singleton step objects below. getStrategy returns this same
+     * Built once per instance from the singleton step objects below. the strategy getter returns this same
      * set on every call.
      */
     private val ruleSet = RuleSet(
@@ -41,7 +41,7 @@ abstract class SignedTerm(operands: Terms) : Operation(operands) {
     /**
      * Rule set used to condense this operation.
      */
-    override fun getStrategy(): RuleSet = ruleSet
+    override val strategy: RuleSet get() = ruleSet
 
     /**
      * Returns the term of [source] or [target], whichever appears later in the current operand list.
@@ -67,7 +67,7 @@ abstract class SignedTerm(operands: Terms) : Operation(operands) {
         // so laterOperand only looks up terms that are present.
         require(operands.containsAllTerms(source))
         require(operands.containsAllTerms(target))
-        return laterOperand(source, target).isNegative()
+        return laterOperand(source, target).isNegative
     }
 
     /**

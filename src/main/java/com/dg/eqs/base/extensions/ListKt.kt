@@ -20,19 +20,17 @@ fun <T> List<T>.last() = lastOf()
 
 fun <T> List<T>.single() = singleOf()
 
-val <T> List<T>.isSingle: Boolean
-    @JvmName("isSingle") get() = size == 1
+fun <T> List<T>.isSingle() = size == 1
 
-val <T> List<T>.isNotSingle: Boolean
-    @JvmName("isNotSingle") get() = !isSingle
+fun <T> List<T>.isNotSingle() = !isSingle()
 
-fun <T> List<T>.containsDistinctPair(predicate: (Pair<T, T>) -> Boolean) =
+fun <T> List<T>.containsDistinctPair(predicate: Pair<T, T>.() -> Boolean) =
     findDistinctPair(predicate) != null
 
 /**
  * Each unordered pair is tried once, lower index first. Size 3 tries (0,1), (0,2), (1,2).
  */
-fun <T> List<T>.findDistinctPair(predicate: (Pair<T, T>) -> Boolean): Pair<T, T>? {
+infix fun <T> List<T>.findDistinctPair(predicate: Pair<T, T>.() -> Boolean): Pair<T, T>? {
     for (i in indices) {
         for (j in i + 1..lastIndex) {
             val pair = pairOf(this[i], this[j])

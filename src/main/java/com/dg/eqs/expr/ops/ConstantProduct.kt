@@ -12,5 +12,5 @@ object ConstantProduct : Combiner<IntegerValue, IntegerValue> {
      * The raw values multiply directly, so 3 and -4 give -12, which numberTerm then receives.
      */
     override fun combine(left: IntegerValue, right: IntegerValue): Terms =
-        ofTermArray(numberTerm(left.value * right.value))
+        ofTermArray(numberTerm(left.signedValue() * right.signedValue()))
 }

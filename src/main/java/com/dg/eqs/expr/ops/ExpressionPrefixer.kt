@@ -12,7 +12,7 @@ import com.dg.eqs.signed.SignedTerm
 object ExpressionPrefixer : Combiner<Terms, SignedTerm> {
     override fun combine(left: Terms, right: SignedTerm): Terms {
         val mapped = right.operands.map { operand ->
-            val prefix = left.copy()
+            val prefix = left.simplified()
             // Products take the prefix through combineWithReversed; other operands become a Sum
             // with the prefix first.
             if (operand is Product) operand.combineWithReversed(prefix)

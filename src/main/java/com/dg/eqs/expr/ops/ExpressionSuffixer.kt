@@ -12,7 +12,7 @@ import com.dg.eqs.signed.SignedTerm
 object ExpressionSuffixer : Combiner<SignedTerm, Terms> {
     override fun combine(left: SignedTerm, right: Terms): Terms {
         val mapped = left.operands.map { operand ->
-            val suffix = right.copy()
+            val suffix = right.simplified()
             // Products take the suffix through combineWith; other operands become a Sum with the
             // operand first, then the suffix.
             if (operand is Product) operand.combineWith(suffix)

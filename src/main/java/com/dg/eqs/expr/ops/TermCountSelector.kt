@@ -24,7 +24,7 @@ object TermCountSelector : Combiner<Terms, Terms> {
      * order.
      */
     private fun rightCountTerm(operands: Terms): Terms {
-        val firstNegated = first(operands).negate()
+        val firstNegated = operands.first().negate()
         val remaining = operands.drop(1)
         return prependTerm(firstNegated, remaining)
     }

@@ -23,7 +23,7 @@ object ZeroTermSelector : Combiner<Terms, Terms> {
      */
     private fun leftCountTerm(operands: Terms): Terms {
         val reduced = operands.dropLast(1)
-        val flipped = last(operands).negate()
+        val flipped = operands.last().negate()
         return appendTerm(reduced, flipped)
     }
 }

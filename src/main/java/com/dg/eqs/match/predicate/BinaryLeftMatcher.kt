@@ -3,7 +3,7 @@ package com.dg.eqs.match.predicate
 import com.dg.eqs.shifting.Matcher
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.definition.term.compound.operation.division.BinaryDivision
+import com.dg.eqs.terms.division.AbstractDivision as BinaryDivision
 
 /**
  * Matches when the source side is a binary division and the source contains its right operand.
@@ -16,6 +16,6 @@ public object BinaryLeftMatcher : Matcher {
      */
     override fun matches(sourceSide: Term, targetSide: Term, source: Terms): Boolean {
         if(sourceSide !is BinaryDivision) return false
-        return source.contains(sourceSide.right)
+        return source.contains(sourceSide.denominator)
     }
 }

@@ -4,7 +4,7 @@ import com.dg.eqs.shifting.Matcher
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.d.arithmetic.Sum
-import com.dg.eqs.core.definition.term.compound.operation.division.BinaryDivision
+import com.dg.eqs.terms.division.AbstractDivision as BinaryDivision
 
 /**
  * Matches when the source side is a binary division, the target side is a sum
@@ -17,6 +17,6 @@ public object BinaryLeftTargetMatcher : Matcher {
         // The target must be a sum; any other target rejects even when the right operand appears
         // in the source.
         if(targetSide !is Sum) return false
-        return source.contains(sourceSide.right)
+        return source.contains(sourceSide.denominator)
     }
 }

@@ -5,7 +5,7 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.d.arithmetic.Product
 import com.dg.eqs.d.b.d.e.d.arithmetic.Sum
-import com.dg.eqs.core.definition.term.compound.operation.division.BinaryDivision
+import com.dg.eqs.terms.division.AbstractDivision as BinaryDivision
 
 /**
  * Matches when the source side is a binary division whose right operand is a product
@@ -18,7 +18,7 @@ public object BinaryNestedTargetMatcher : Matcher {
         // The target must be a sum before the right operand is examined; then that operand must be
         // a Product holding every source term.
         if(targetSide !is Sum) return false
-        val denominator = sourceSide.right
+        val denominator = sourceSide.denominator
         return if(denominator is Product) denominator.containsAll(source) else false
     }
 }

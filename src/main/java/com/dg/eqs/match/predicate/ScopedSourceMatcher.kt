@@ -3,7 +3,7 @@ package com.dg.eqs.match.predicate
 import com.dg.eqs.shifting.Matcher
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.signed.SignedTerm
+import com.dg.eqs.signed.NegativeTerm
 
 /**
  * Matches when the source side is a signed term and contains the whole source.
@@ -11,7 +11,7 @@ import com.dg.eqs.signed.SignedTerm
 public object ScopedSourceMatcher : Matcher {
 
     override fun matches(sourceSide: Term, targetSide: Term, source: Terms): Boolean {
-        if(sourceSide !is SignedTerm) return false
+        if(sourceSide !is NegativeTerm) return false
         // Direction is reversed from the contains matchers: the source side must hold every source
         // term.
         return sourceSide.containsAll(source)

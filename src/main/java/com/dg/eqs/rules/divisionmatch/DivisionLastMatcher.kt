@@ -13,7 +13,7 @@ internal object DivisionLastMatcher : Matcher {
      * side.
      */
     override fun matchesPair(left: Terms, right: Terms): Boolean {
-        return left.isSingle() && left.single().isDivisionThroughPositiveOne
+        return left.isSingle() && left.single().isDivisionThroughPositiveOne()
     }
 
     override fun matchesOperands(operands: Terms): Boolean {

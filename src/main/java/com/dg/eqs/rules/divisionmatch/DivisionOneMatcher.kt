@@ -12,7 +12,7 @@ internal object DivisionOneMatcher : Matcher {
      * Only the right side is checked: it must hold exactly one division through positive one.
      */
     override fun matchesPair(left: Terms, right: Terms): Boolean {
-        return right.isSingle() && right.single().isDivisionThroughPositiveOne
+        return right.isSingle() && right.single().isDivisionThroughPositiveOne()
     }
 
     override fun matchesOperands(operands: Terms): Boolean {

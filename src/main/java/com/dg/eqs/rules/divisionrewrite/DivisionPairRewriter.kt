@@ -1,13 +1,13 @@
 package com.dg.eqs.rules.divisionrewrite
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.base.extensions.findDistinctPair
 import com.dg.eqs.base.extensions.left
 import com.dg.eqs.base.extensions.right
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.condensing.pairing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 import com.dg.eqs.terms.division.AbstractDivision
 
 /**
@@ -16,12 +16,12 @@ import com.dg.eqs.terms.division.AbstractDivision
 internal object DivisionPairRewriter : OperandExtractor {
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
         // Same predicate as DivisionPairMatcher.matchesOperands, so both must change together;
-        // pair is null when no match exists.
+        // DivisionPairMatcher has already found a pair.
         val pair = operands.filterIsInstance<AbstractDivision>().findDistinctPair {
             left.denominator == right.denominator
         }
-        val left = ofTermArray(pair?.left)
-        val right = ofTermArray(pair?.right)
+        val left = ofTermArray(checkNotNull(pair).left)
+        val right = ofTermArray(pair.right)
 
         return left and right
     }

@@ -1,12 +1,12 @@
 package com.dg.eqs.rules.divisionrewrite
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.core.definition.term.isDivisionThroughPositiveOne
 import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.condensing.pairing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 /**
  * Picks the pair of operands just before and at the division through positive one; its index must

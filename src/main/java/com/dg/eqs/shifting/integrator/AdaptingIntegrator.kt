@@ -9,5 +9,5 @@ import com.dg.eqs.signed.PositiveTerm
  */
 object AdaptingIntegrator : Integrator<PositiveTerm> {
     override fun integrate(source: Terms, targetSide: PositiveTerm) =
-        targetSide.plusOperands(source)
+        targetSide.plus(source)
 }

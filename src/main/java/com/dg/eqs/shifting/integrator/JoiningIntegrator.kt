@@ -8,5 +8,5 @@ import com.dg.eqs.signed.PositiveTerm
  * Relies on PositiveTerm's plus operator taking Terms; the target comes first.
  */
 object JoiningIntegrator : Integrator<PositiveTerm> {
-    override fun integrate(source: Terms, targetSide: PositiveTerm) = targetSide + source
+    override fun integrate(source: Terms, targetSide: PositiveTerm) = targetSide.minus(source)
 }

@@ -9,5 +9,5 @@ import com.dg.eqs.d.b.d.e.d.arithmetic.Sum
  * Only a Sum target is accepted; the result comes from its withOperands.
  */
 object ResultIntegrator : Integrator<Sum> {
-    override fun integrate(source: Terms, targetSide: Sum): Operation = targetSide.withOperands(source)
+    override fun integrate(source: Terms, targetSide: Sum): Operation = targetSide combineWith source
 }

@@ -1,6 +1,6 @@
 package com.dg.eqs.shifting.integrator
 
-import com.dg.eqs.base.extension.concat
+import com.dg.eqs.base.builders.prependTerm
 import com.dg.eqs.shifting.Integrator
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
@@ -11,5 +11,5 @@ import com.dg.eqs.signed.PositiveTerm
  */
 object ReverseIntegrator : Integrator<Term> {
     override fun integrate(source: Terms, targetSide: Term): PositiveTerm =
-        PositiveTerm(targetSide.concat(source))
+        PositiveTerm(prependTerm(targetSide, source))
 }

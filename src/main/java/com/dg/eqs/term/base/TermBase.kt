@@ -15,7 +15,7 @@ abstract class TermBase : Term() {
         return this
     }
 
-    override val isSatisfied: Boolean get() = true
+    override fun isSatisfied(): Boolean = true
 
     override fun replaceTerm(old: Term, new: Term): Term {
         // A base term holds no operands, so only replacing the term itself changes it.

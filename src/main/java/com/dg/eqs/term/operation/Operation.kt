@@ -8,11 +8,10 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.core.definition.term.operation.alteration.CondensingStrategy
 
 abstract class Operation(
-    private val operands: Terms
+    val operands: Terms
 ) : Term(), TermIterable {
     init {
-        // An operation needs at least two operands; extractHead and extractTail read the first and
-        // second.
+        // An operation needs at least two operands; head and tail read the first and second.
         check(operands.size >= 2)
     }
 
@@ -50,9 +49,9 @@ abstract class Operation(
     /**
      * Satisfied means the strategy's reciprocal equals this operation.
      */
-    override val isSatisfied get() = reciprocal() == this
+    override fun isSatisfied() = reciprocal() == this
 
-    override fun isConstant() = operands.allFlagged()
+    override val isConstant get() = operands.allFlagged()
 
     protected abstract val strategy: CondensingStrategy
 
@@ -60,9 +59,9 @@ abstract class Operation(
 
     abstract fun reversed(): Operation
 
-    val headTerm get() = extractHead()
+    val headTerm get() = head()
 
-    val tailTerm get() = extractTail()
+    val tailTerm get() = tail()
 
     fun reduced() = strategy.reduced(operation = this)
 
@@ -76,11 +75,9 @@ abstract class Operation(
 
     fun containsAll(terms: Terms) = operands.containsAllTerms(terms)
 
-    fun extractHead() = operands.first()
+    fun head() = operands.first()
 
-    fun getOperands() = operands
-
-    fun extractTail() = operands.second()
+    fun tail() = operands.second()
 
     fun indexOfOperand(operand: Term): Int {
         val index = operands.indexOf(operand)

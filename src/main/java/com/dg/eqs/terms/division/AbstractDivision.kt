@@ -1,15 +1,15 @@
 package com.dg.eqs.terms.division
 
-import com.dg.eqs.base.builder.ofTermArray
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.term.base.integer.PositiveValue
-import com.dg.eqs.core.definition.term.operation.condensing.OperandCondensing
+import com.dg.eqs.term.operation.condensing.OperandAddition
 import com.dg.eqs.term.operation.condensing.OperandReplacement
 import com.dg.eqs.core.definition.term.operation.condensing.OperationStrategy
 import com.dg.eqs.terms.operation.TermOperationBase
 import com.dg.eqs.core.definition.term.operation.dotoperation.division.strategy.DivisionCondensing
-import com.dg.eqs.core.definition.term.operation.dotoperation.division.strategy.DivisionStrategy
+import com.dg.eqs.term.operation.condensing.DefaultOperandsCondensing
 import com.dg.eqs.core.definition.term.operation.dotoperation.division.strategy.rules.CancelRule
 import com.dg.eqs.core.definition.term.operation.dotoperation.division.strategy.rules.ConstantRule
 import com.dg.eqs.core.definition.term.operation.dotoperation.division.strategy.rules.FlattenRule
@@ -36,7 +36,7 @@ abstract class AbstractDivision(
     private val structure = OperationStrategy(
         DivisionCondensing(),
         OperandReplacement(),
-        DivisionStrategy(
+        DefaultOperandsCondensing(
             FlattenRule,
             SimplifyRule,
             ZeroRule,
@@ -49,7 +49,7 @@ abstract class AbstractDivision(
             SortRule,
             MergeRule
         ),
-        OperandCondensing()
+        OperandAddition()
     )
 
     /**

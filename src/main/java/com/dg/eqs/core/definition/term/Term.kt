@@ -86,5 +86,5 @@ abstract class Term : Invertible<Term>, Operand {
 	 *
 	 * @return A new instance of [Term] representing the negated value of this term.
 	 */
-	abstract operator fun unaryMinus(): Term
+	abstract fun negate(): Term
 }

@@ -12,21 +12,21 @@ import com.dg.eqs.terms.division.AbstractDivision
 fun Term.isDivisionThroughPositiveOne(): Boolean {
 	// Only an [AbstractDivision] counts; any other term returns false, even if it has the same
 	// value.
-	return this is AbstractDivision && this.isDenominatorOne
+	return this is AbstractDivision && this.isDenominatorOne()
 }
 
 /**
  * Checks if this [Term] represents the value one.
  *
  * This function evaluates whether the term is an [IntegerValue]
- * and performs the check using the [IntegerValue.isShallowOne] property.
+ * and performs the check using the [IntegerValue.isOne] member.
  *
  * @return `true` if the term represents the integer value one; otherwise, `false`.
  */
 fun Term.isOne(): Boolean {
 	// Only an [IntegerValue] counts, so a term that merely evaluates to one, such as a division of
 	// two by two, returns false.
-	return this is IntegerValue && this.isShallowOne
+	return this is IntegerValue && this.isOne()
 }
 
 /**
@@ -35,7 +35,7 @@ fun Term.isOne(): Boolean {
  * @return `true` if the term is an [IntegerValue] whose number is zero; `false` otherwise.
  */
 fun Term.isZero(): Boolean {
-	// Same narrow check as [isOne]: only an [IntegerValue] can match, and `isShallowZero` is read
+	// Same narrow check as [isOne]: only an [IntegerValue] can match, and the member `isZero` is called
 	// through the smart cast.
-	return this is IntegerValue && isShallowZero
+	return this is IntegerValue && isZero()
 }

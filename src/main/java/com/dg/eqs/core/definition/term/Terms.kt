@@ -28,11 +28,11 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
      /**
       * True for an empty list.
       */
-     fun allConstant() = all(Term::isConstant)
+     fun allFlagged() = all(Term::isConstant)
 
-    fun allOne() = all(::isOne)
+    fun equalsOne() = all(Term::isOne)
 
-    fun allZero() = all(::isZero)
+    fun equalsZero() = all(Term::isZero)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -94,13 +94,13 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
         return lastIndex
     }
 
-    fun absoluteAll() = map { it.absolute() }
+    fun negated() = map(Term::negate)
 
-    fun negateAll() = map(Term::negate)
+    fun replaceNested(old: Term, new: Term) = map { it.replaceTerm(old, new) }
 
-    fun divideAllBy(term: Term) = map { it.divideBy(term) }
+    fun withoutNested(term: Term) = map { it.removeTerm(term) }
 
-    fun replaceInAll(old: Term, new: Term) = map { it.replaceTerm(old, new) }
+    fun simplified() = map(Term::simplify)
 
     fun reciprocalAll() = map(Term::reciprocal)
 
@@ -109,7 +109,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
 
     override fun toString(): String = inner.toString()
 
-     fun concat(terms: Terms): Terms =
+     infix fun concat(terms: Terms): Terms =
              (inner + terms).let(::Terms)
 
      override fun get(index: Int): Term = inner[index]

@@ -3,7 +3,7 @@ package com.dg.eqs.term.base.integer
 import com.dg.eqs.term.base.TermBase
 
 abstract class IntegerValue(
-    private val value: Int
+    val value: Int
 ) : TermBase() {
     private val isOne: Boolean = value == 1
     private val isZero: Boolean = value == 0
@@ -36,13 +36,11 @@ abstract class IntegerValue(
 
     fun signedValue() = if (isPositive) -value else value
 
-    fun getValue() = value
-
     fun isOne() = isOne
 
     fun isZero() = isZero
 
     override fun toString() = (if (isPositive) "-" else "") + value
 
-    override fun isConstant() = true
+    override val isConstant get() = true
 }

@@ -3,12 +3,12 @@ package com.dg.eqs.term.base.integer
 class PositiveValue(
     value: Int
 ) : IntegerValue(value) {
-    override fun simplify() = PositiveValue(value = getValue())
+    override fun simplify() = PositiveValue(value = value)
 
     override val isPositive = false
 
     /**
      * Negating keeps the magnitude, e.g. 3 stays 3, and swaps the class.
      */
-    override fun negate() = NegativeValue(value = getValue())
+    override fun negate() = NegativeValue(value = value)
 }

@@ -3,12 +3,12 @@ package com.dg.eqs.term.base.variable
 class NegativeVariable(
     unsignedName: String
 ) : VariableValue(unsignedName) {
-    override fun simplify() = NegativeVariable(unsignedName = getName())
+    override fun simplify() = NegativeVariable(unsignedName = name)
 
     override val isPositive = false
 
     /**
      * Negating keeps the name and swaps only the class.
      */
-    override fun negate() = PositiveVariable(unsignedName = getName())
+    override fun negate() = PositiveVariable(unsignedName = name)
 }

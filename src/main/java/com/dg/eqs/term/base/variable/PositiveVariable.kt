@@ -3,12 +3,12 @@ package com.dg.eqs.term.base.variable
 class PositiveVariable(
     unsignedName: String
 ) : VariableValue(unsignedName) {
-    override fun simplify() = PositiveVariable(unsignedName = getName())
+    override fun simplify() = PositiveVariable(unsignedName = name)
 
     override val isPositive = true
 
     /**
      * Negating keeps the name and swaps only the class.
      */
-    override fun negate() = NegativeVariable(unsignedName = getName())
+    override fun negate() = NegativeVariable(unsignedName = name)
 }

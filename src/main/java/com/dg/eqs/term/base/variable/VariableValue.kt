@@ -12,7 +12,7 @@ abstract class VariableValue(
         require(!unsignedName.contains("-"))
     }
 
-    private val name = unsignedName
+    val name = unsignedName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -33,9 +33,7 @@ abstract class VariableValue(
         return result
     }
 
-    fun getName() = name
-
     override fun toString() = (if (isPositive) "-" else "") + name
 
-    override fun isConstant() = false
+    override val isConstant get() = false
 }

@@ -10,10 +10,10 @@ class DefaultOperandsCondensing(
     /**
      * Steps are tried in constructor order, and the first that applies wins.
      */
-    private fun findStep(operands: Terms) = steps.firstOrNull { it.canApply(terms = operands) }
+    private fun findStep(operands: Terms) = steps.firstOrNull { it.canApply(operands = operands) }
 
     private fun findStepForSource(operands: Terms, source: Terms, target: Terms) =
-        steps.firstOrNull { it.canCondenseAt(terms = operands, source = source, target = target) }
+        steps.firstOrNull { it.canCondenseAt(operands = operands, source = source, target = target) }
 
     override fun condense(operands: Terms, source: Terms, target: Terms): Terms {
         val step = findStepForSource(operands = operands, source = source, target = target)
@@ -21,7 +21,7 @@ class DefaultOperandsCondensing(
         check(step != null) {
             "Cannot condense $source and $target with ${steps.joinToString { it.javaClass.simpleName }}"
         }
-        return step.condenseAt(terms = operands, source = source, target = target)
+        return step.condenseAt(operands = operands, source = source, target = target)
     }
 
     override fun condenseAll(operands: Terms): Terms {
@@ -30,7 +30,7 @@ class DefaultOperandsCondensing(
         // Repeats until no step applies, so each step must eventually stop applying or this never
         // ends.
         while (step != null) {
-            current = step.apply(terms = current)
+            current = step.apply(operands = current)
             // With one operand left nothing can be combined, so the search stops.
             if (current.isSingle()) {
                 break

@@ -1,6 +1,6 @@
 package com.dg.eqs.term.operation.condensing
 
-import com.dg.eqs.base.extensions.containsSameElements
+import com.dg.eqs.base.extensions.contentEqualsByIdentity
 import com.dg.eqs.base.extensions.isSingle
 import com.dg.eqs.base.extensions.single
 import com.dg.eqs.core.definition.term.Terms
@@ -11,7 +11,7 @@ class DefaultOriginCondensing : OriginCondensing {
      * Reuses this operation when the elements are unchanged instead of rebuilding it.
      */
     private fun Operation.addOperandOrSelf(operands: Terms) =
-        if (operands.containsSameElements(getOperands())) this else withOperands(operands = operands)
+        if (operands.contentEqualsByIdentity(this.operands)) this else withOperands(operands = operands)
 
     // The sign of the collapsed operation decides the sign of its only operand
     private fun Operation.unaryResult(operands: Terms) = operands.single().let { if (isNegative) it else it.negate() }

@@ -51,6 +51,8 @@ abstract class BinaryRelation(val left: Term, val right: Term): Relation<BinaryR
 
     abstract fun withTerms(left: Term, right: Term): BinaryRelation
 
+    override fun simplify(): BinaryRelation = withTerms(left.simplify(), right.simplify())
+
     /**
      * Uses the same two fields as equals, so equal relations hash alike.
      */

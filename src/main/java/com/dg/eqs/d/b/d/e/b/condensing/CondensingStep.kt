@@ -9,8 +9,8 @@ import com.dg.eqs.core.definition.term.Terms
 abstract class CondensingStep<L: Operand, R: Operand>(
     private val matcher: Matcher,
     private val extractor: OperandExtractor,
-    private val mapper: PairMapper<L, R>,
-    private val executor: Combiner<in L, in R>
+    private val rule: PairMapper<L, R>,
+    private val builder: Combiner<in L, in R>
 ) {
 
     // Puts the side that appears first in [all] on the left.
@@ -43,9 +43,9 @@ abstract class CondensingStep<L: Operand, R: Operand>(
     fun condenseAt(operands: Terms, source: Terms, target: Terms): Terms {
         // The mapper and combiner get sides in order of appearance, not as source and target.
         val (left, right) = orderSides(operands, source, target)
-        val (lOperand, rOperand) = mapper.map(left, right)
+        val (lOperand, rOperand) = rule.map(left, right)
 
-        val combined = executor.combine(lOperand, rOperand)
+        val combined = builder.combine(lOperand, rOperand)
         // The source is removed first, so the result takes the target's slot in the shortened
         // list. With [a, b, c], source [a], target [c] and combined [y], the result is [b, y].
         val replaced = operands.withoutAll(source)
@@ -71,8 +71,8 @@ abstract class CondensingStep<L: Operand, R: Operand>(
 
         if (matcher != other.matcher) return false
         if (extractor != other.extractor) return false
-        if (mapper != other.mapper) return false
-        if (executor != other.executor) return false
+        if (rule != other.rule) return false
+        if (builder != other.builder) return false
 
         return true
     }
@@ -81,8 +81,8 @@ abstract class CondensingStep<L: Operand, R: Operand>(
         // Uses the same four fields as equals.
         var result = matcher.hashCode()
         result = 31 * result + extractor.hashCode()
-        result = 31 * result + mapper.hashCode()
-        result = 31 * result + executor.hashCode()
+        result = 31 * result + rule.hashCode()
+        result = 31 * result + builder.hashCode()
         return result
     }
 }

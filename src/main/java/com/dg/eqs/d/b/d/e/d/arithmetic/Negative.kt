@@ -1,6 +1,6 @@
 package com.dg.eqs.d.b.d.e.d.arithmetic
 
-import com.dg.eqs.base.builders.fromTermList
+import com.dg.eqs.base.builders.asTerms
 import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
@@ -17,7 +17,7 @@ class Negative : Product {
     constructor(operands: Terms) : super(operands)
 
     /** Convenience constructor from a list of operands. */
-    constructor(operands: List<Term>) : this(operands.fromTermList())
+    constructor(operands: List<Term>) : this(asTerms(operands))
 
     /** Convenience constructor from varargs operands. */
     constructor(vararg operands: Term) : this(ofTermArray(*operands))
@@ -35,6 +35,11 @@ class Negative : Product {
      * this instance.
      */
     override fun negate(): Sum = Sum(operands)
+
+    /**
+     * Moves the sign into the first factor.
+     */
+    override fun reversed(): Sum = Sum(operands.replace(head(), head().negate()))
 
     /**
      * Returning Negative keeps combineWith from Product producing this subtype.

@@ -17,7 +17,7 @@ import com.dg.eqs.d.b.d.e.d.arithmetic.rule.ScalarPowerRule
 import com.dg.eqs.d.b.d.e.d.arithmetic.rule.SumFlattenRule
 import com.dg.eqs.d.b.d.e.d.arithmetic.rule.SumOperandRule
 import com.dg.eqs.d.b.d.e.d.arithmetic.rule.TermExpansionRule
-import com.dg.eqs.core.definition.term.operation.simplify.RuleSet
+import com.dg.eqs.core.definition.term.operation.condensing.RuleSet
 
 /**
  * Multiplicative expression term whose operands are simplified by the

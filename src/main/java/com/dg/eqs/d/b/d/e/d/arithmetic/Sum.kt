@@ -1,6 +1,6 @@
 package com.dg.eqs.d.b.d.e.d.arithmetic
 
-import com.dg.eqs.base.builders.fromTermList
+import com.dg.eqs.base.builders.asTerms
 import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
@@ -17,7 +17,7 @@ class Sum : Product {
     constructor(operands: Terms) : super(operands)
 
     /** Convenience constructor from a list of operands. */
-    constructor(operands: List<Term>) : this(operands.fromTermList())
+    constructor(operands: List<Term>) : this(asTerms(operands))
 
     /** Convenience constructor from varargs operands. */
     constructor(vararg operands: Term) : this(ofTermArray(*operands))
@@ -34,6 +34,8 @@ class Sum : Product {
      * Negating gives a new Negative over the same operands.
      */
     override fun negate(): Negative = Negative(operands)
+
+    override fun reversed(): Sum = this
 
     /**
      * Returning Sum keeps combineWith from Product producing this subtype.

@@ -7,15 +7,14 @@ import com.dg.eqs.base.extensions.right
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 internal object EqualPairRule : OperandExtractor {
 
     override fun extract(operands: Terms) : SidePair<Terms, Terms> {
-        // Looks for two operands that equal each other; with no such pair, pair is null and null
-        // goes to both sides.
+        // Looks for two operands that equal each other; the matcher has already found such a pair.
         val pair = operands findDistinctPair { left == right }
-        return and(ofTermArray(pair?.left), ofTermArray(pair?.right))
+        return checkNotNull(pair).let { ofTermArray(it.left) and ofTermArray(it.right) }
     }
 
 }

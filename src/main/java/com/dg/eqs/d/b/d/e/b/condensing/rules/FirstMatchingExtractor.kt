@@ -1,6 +1,6 @@
 package com.dg.eqs.d.b.d.e.b.condensing.rules
 
-import com.dg.eqs.base.builders.single
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
@@ -15,6 +15,6 @@ object FirstMatchingExtractor: OperandExtractor {
         val left = operands[index - 1]
         val right = operands[index]
 
-        return left.single() and right.single()
+        return ofTermArray(left) and ofTermArray(right)
     }
 }

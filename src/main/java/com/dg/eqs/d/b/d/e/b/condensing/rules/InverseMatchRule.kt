@@ -7,15 +7,15 @@ import com.dg.eqs.base.extensions.right
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 internal object InverseMatchRule : OperandExtractor {
 
     override fun extract(operands: Terms) : SidePair<Terms, Terms> {
-        // Matches an operand with another whose negation equals it, such as x and -x; with no
-        // match, null reaches both sides.
+        // Matches an operand with another whose negation equals it, such as x and -x; the matcher has
+        // already found one.
         val pair = operands findDistinctPair { left == right.negate() }
-        return and(ofTermArray(pair?.left), ofTermArray(pair?.right))
+        return checkNotNull(pair).let { ofTermArray(it.left) and ofTermArray(it.right) }
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dg.eqs.d.b.d.e.b.condensing.rules
 
-import com.dg.eqs.base.builders.single
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.core.definition.term.isOne
@@ -17,6 +17,6 @@ object OneAdjacentExtractorAlt: OperandExtractor {
         val left = operands[index]
         val right = operands[index + 1]
 
-        return left.single() and right.single()
+        return ofTermArray(left) and ofTermArray(right)
     }
 }

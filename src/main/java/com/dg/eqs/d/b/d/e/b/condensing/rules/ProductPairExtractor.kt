@@ -1,6 +1,6 @@
 package com.dg.eqs.d.b.d.e.b.condensing.rules
 
-import com.dg.eqs.base.builders.single
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.base.extensions.first
 import com.dg.eqs.base.extensions.second
 import com.dg.eqs.core.definition.term.Terms
@@ -15,6 +15,6 @@ object ProductPairExtractor: OperandExtractor {
         val sums = operands.filterIsInstance<Product>()
 
         // Needs at least two Product operands. The first two are used, in list order.
-        return sums.first().single() and sums.second().single()
+        return ofTermArray(sums.first()) and ofTermArray(sums.second())
     }
 }

@@ -5,10 +5,10 @@ import com.dg.eqs.base.extensions.first
 import com.dg.eqs.base.extensions.last
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.definition.term.item.value.Value
+import com.dg.eqs.term.base.integer.IntegerValue as Value
 import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 internal object ValueCollectorRule : OperandExtractor {
 
@@ -20,7 +20,7 @@ internal object ValueCollectorRule : OperandExtractor {
         for (entry in operands) if (entry is Value) collected += entry
         // Needs at least one Value operand; with exactly one, that same value ends up on both
         // sides.
-        return and(ofTermArray(collected.first()), ofTermArray(collected.last()))
+        return ofTermArray(collected.first()) and ofTermArray(collected.last())
     }
 
 }

@@ -6,7 +6,7 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.core.definition.term.isZero
 import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 internal object ZeroIndexPairRule : OperandExtractor {
 
@@ -16,7 +16,7 @@ internal object ZeroIndexPairRule : OperandExtractor {
         // last.
         val zeroIndex = operands.indexOfFirst(Term::isZero)
         // For [a, 0, b], zeroIndex is 1, so 0 is paired with b.
-        return and(ofTermArray(operands[zeroIndex]), ofTermArray(operands[zeroIndex + 1]))
+        return ofTermArray(operands[zeroIndex]) and ofTermArray(operands[zeroIndex + 1])
     }
 
 }

@@ -2,15 +2,15 @@ package com.dg.eqs.d.b.d.e.b.j.evaluate
 
 import com.dg.eqs.base.extensions.single
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.definition.term.operation.dashoperation.DashOperation
+import com.dg.eqs.signed.SignedTerm as DashOperation
 import com.dg.eqs.d.b.d.e.b.condensing.PairMapper
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 internal object DashLeftRule : PairMapper<DashOperation, Terms> {
 
     /**
      * Right list is kept whole; left must be a DashOperation or the cast throws.
      */
-    override fun map(left: Terms, right: Terms) = and(left.single() as DashOperation, right)
+    override fun map(left: Terms, right: Terms) = left.single() as DashOperation and right
 
 }

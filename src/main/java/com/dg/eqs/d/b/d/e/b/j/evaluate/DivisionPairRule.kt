@@ -2,10 +2,10 @@ package com.dg.eqs.d.b.d.e.b.j.evaluate
 
 import com.dg.eqs.base.extensions.single
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.definition.term.operation.dotoperation.division.Division
+import com.dg.eqs.terms.division.AbstractDivision as Division
 import com.dg.eqs.d.b.d.e.b.condensing.PairMapper
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 object DivisionPairRule : PairMapper<Division, Division> {
 
@@ -16,7 +16,7 @@ object DivisionPairRule : PairMapper<Division, Division> {
     override fun map(left: Terms, right: Terms) : SidePair<Division, Division> {
         val leftDivision = left.single() as Division
         val rightDivision = right.single() as Division
-        return and(leftDivision, rightDivision)
+        return leftDivision and rightDivision
     }
 
 }

@@ -2,15 +2,15 @@ package com.dg.eqs.d.b.d.e.b.j.evaluate
 
 import com.dg.eqs.base.extensions.single
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.definition.term.operation.dotoperation.product.Product
+import com.dg.eqs.d.b.d.e.d.arithmetic.Product
 import com.dg.eqs.d.b.d.e.b.condensing.PairMapper
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 internal object ProductLeftRule : PairMapper<Product, Terms> {
 
     /**
      * Right list is kept whole; left must be a Product or the cast throws.
      */
-    override fun map(left: Terms, right: Terms) = and(left.single() as Product, right)
+    override fun map(left: Terms, right: Terms) = left.single() as Product and right
 
 }

@@ -2,10 +2,10 @@ package com.dg.eqs.d.b.d.e.b.j.evaluate
 
 import com.dg.eqs.base.extensions.single
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.definition.term.operation.dotoperation.product.Product
+import com.dg.eqs.d.b.d.e.d.arithmetic.Product
 import com.dg.eqs.d.b.d.e.b.condensing.PairMapper
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 internal object ProductPairRule : PairMapper<Product, Product> {
 
@@ -16,7 +16,7 @@ internal object ProductPairRule : PairMapper<Product, Product> {
     override fun map(left: Terms, right: Terms) : SidePair<Product, Product> {
         val leftProduct = left.single() as Product
         val rightProduct = right.single() as Product
-        return and(leftProduct, rightProduct)
+        return leftProduct and rightProduct
     }
 
 }

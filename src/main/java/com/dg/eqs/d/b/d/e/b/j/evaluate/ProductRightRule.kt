@@ -2,15 +2,15 @@ package com.dg.eqs.d.b.d.e.b.j.evaluate
 
 import com.dg.eqs.base.extensions.single
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.definition.term.operation.dotoperation.product.Product
+import com.dg.eqs.d.b.d.e.d.arithmetic.Product
 import com.dg.eqs.d.b.d.e.b.condensing.PairMapper
-import com.dg.eqs.core.definition.term.operation.simplification.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 internal object ProductRightRule : PairMapper<Terms, Product> {
 
     /**
      * Left list is kept whole; right must be a Product or the cast throws.
      */
-    override fun map(left: Terms, right: Terms) = and(left, right.single() as Product)
+    override fun map(left: Terms, right: Terms) = left and right.single() as Product
 
 }

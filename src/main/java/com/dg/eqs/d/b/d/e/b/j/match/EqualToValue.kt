@@ -26,5 +26,5 @@ internal object EqualToValue: Matcher {
      * changeSign and each Term's equals.
      */
     private fun Term.matchesTarget(other: Term) =
-        this == other.changeSign()
+        this == other.negate()
 }

@@ -14,6 +14,6 @@ internal object RightNegated: Matcher {
      */
     override fun matchesOperands(operands: Terms) =
         operands
-            .findLastIndexOf(Term::isZero)
+            .lastIndexOfFirst(Term::isZero)
             .let { it != -1 && it != 0 }
 }

@@ -14,6 +14,6 @@ internal object SingleFunction: Matcher {
      */
     override fun matchesOperands(operands: Terms) =
         operands
-            .findLastIndexOf { it is Product }
+            .lastIndexOfFirst { it is Product }
             .let { it != -1 && it != 0 }
 }

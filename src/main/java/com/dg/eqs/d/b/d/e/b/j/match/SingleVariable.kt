@@ -15,6 +15,6 @@ internal object SingleVariable: Matcher {
      */
     override fun matchesOperands(operands: Terms) =
         operands
-            .findLastIndexOf { it is AbstractDivision }
+            .lastIndexOfFirst { it is AbstractDivision }
             .let { it != -1 && it != 0 }
 }

@@ -2,7 +2,7 @@ package com.dg.eqs.d.b.d.e.b.j.match
 
 import com.dg.eqs.base.extensions.first
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.definition.term.item.value.Value
+import com.dg.eqs.term.base.integer.IntegerValue as Value
 import com.dg.eqs.d.b.d.e.b.condensing.Matcher
 
 internal object TwoValues: Matcher {

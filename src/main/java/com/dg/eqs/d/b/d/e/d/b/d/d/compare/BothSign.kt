@@ -21,5 +21,5 @@ object BothSign : Matcher {
      * Both operands must be positive. Order does not matter here, unlike the mixed-sign matchers.
      */
     override fun matchesOperands(operands: Terms): Boolean =
-        first(operands).isPositive && second(operands).isPositive
+        operands.first().isPositive && operands.second().isPositive
 }

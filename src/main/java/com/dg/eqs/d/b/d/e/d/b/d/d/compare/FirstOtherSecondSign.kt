@@ -18,5 +18,5 @@ object FirstOtherSecondSign : Matcher {
         matchesOperands(left concat right)
 
     override fun matchesOperands(operands: Terms): Boolean =
-        first(operands).isNegative && second(operands).isPositive
+        operands.first().isNegative && operands.second().isPositive
 }

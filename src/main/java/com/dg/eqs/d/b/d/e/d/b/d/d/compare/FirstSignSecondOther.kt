@@ -22,5 +22,5 @@ object FirstSignSecondOther : Matcher {
      * The mirror of FirstOtherSecondSign. Exactly one of the two can match the same operand list.
      */
     override fun matchesOperands(operands: Terms): Boolean =
-        first(operands).isPositive && second(operands).isNegative
+        operands.first().isPositive && operands.second().isNegative
 }

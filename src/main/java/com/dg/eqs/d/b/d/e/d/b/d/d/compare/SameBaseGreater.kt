@@ -20,9 +20,9 @@ object SameBaseGreater : Matcher {
      */
     override fun matchesOperands(operands: Terms): Boolean {
         // A non-integer operand ends the match as false before the helper is called.
-        val firstVal = first(operands) as? IntegerValue ?: return false
-        val secondVal = second(operands) as? IntegerValue ?: return false
+        val firstVal = operands.first() as? IntegerValue ?: return false
+        val secondVal = operands.second() as? IntegerValue ?: return false
         // The result must be strictly above 1; a result of exactly 1 does not match.
-        return e.a.b.a.a.a(firstVal.value, secondVal.value) > 1
+        return firstVal.value.toBigInteger().gcd(secondVal.value.toBigInteger()).toInt() > 1
     }
 }

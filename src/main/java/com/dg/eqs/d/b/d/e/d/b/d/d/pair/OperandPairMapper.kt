@@ -6,7 +6,7 @@ import com.dg.eqs.base.extensions.second
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.OperandExtractor
 import com.dg.eqs.d.b.d.e.b.condensing.SidePair
-import com.dg.eqs.core.definition.term.operation.simplify.condensing.and
+import com.dg.eqs.d.b.d.e.b.condensing.and
 
 /**
  * Splits the operands into a [SidePair] whose sides hold the first and
@@ -18,5 +18,5 @@ object OperandPairMapper : OperandExtractor {
      * Any operand after the second is left out of both sides of the pair.
      */
     override fun extract(operands: Terms): SidePair<Terms, Terms> =
-        ofTermArray(first(operands)) and ofTermArray(second(operands))
+        ofTermArray(operands.first()) and ofTermArray(operands.second())
 }

@@ -1,0 +1,12 @@
+package com.dg.eqs.core.definition
+
+import com.dg.eqs.core.definition.relation.Relation
+
+/**
+ * A relation that also yields its reciprocal; Term is the one implementation.
+ */
+interface Invertible<T : Relation<T>> : Relation<T> {
+
+    fun reciprocal(): T
+
+}
