@@ -9,7 +9,7 @@ import com.dg.eqs.base.billing.BillingService
 import com.dg.eqs.base.billing.ConsumeResult
 import com.dg.eqs.base.billing.PurchaseResult
 import com.dg.eqs.base.billing.SkuDetailsResult
-import com.dg.eqs.base.extensions.getWrittenOutPrice
+import com.dg.eqs.base.extensions.writtenOutPrice
 import com.dg.eqs.base.extensions.single
 import com.dg.eqs.base.observation.OneTimeCommand
 import com.dg.eqs.base.observation.emitCommand
@@ -38,6 +38,7 @@ internal class AssistPageViewModel(private val billingService: BillingService) :
 
   init {
     viewModelScope.launch(Dispatchers.Main) {
+      connectBilling()
       loadDonationSkuDetails()
     }
   }
@@ -70,17 +71,17 @@ internal class AssistPageViewModel(private val billingService: BillingService) :
 
   private suspend fun launchPurchaseFlow(activity: Activity) {
     when (val result = billingService.purchase(activity, donationSkuDetails)) {
-      is PurchaseResult.PurchaseSuccess -> {
+      is PurchaseResult.PurchaseFinished -> {
         // A successful donation is consumed at once so the same item can be bought again. If
         // consuming fails, the status shows pending rather than purchased.
         when (billingService.consume(result.purchases.single())) {
-          is ConsumeResult.ConsumeSuccess -> showStatusPurchased()
-          is ConsumeResult.ConsumeFailure -> showStatusPending()
+          is ConsumeResult.ConsumeFinished -> showStatusPurchased()
+          is ConsumeResult.ConsumeFailed -> showStatusPending()
         }
       }
       is PurchaseResult.PurchaseCanceled -> showStatusSkuLoaded()
       is PurchaseResult.PurchasePending -> showStatusPending()
-      is PurchaseResult.PurchaseFailure -> showStatusFailed()
+      is PurchaseResult.PurchaseFailed -> showStatusFailed()
     }
   }
 
@@ -129,7 +130,7 @@ internal class AssistPageViewModel(private val billingService: BillingService) :
   }
 
   private fun showDonateLabel() {
-    donateLabel.emitValue(StringRes(R.string.assist_button_donate, getWrittenOutPrice(donationSkuDetails)))
+    donateLabel.emitValue(StringRes(R.string.assist_button_donate, donationSkuDetails.writtenOutPrice))
   }
 
   private fun showStatusFailed() {
