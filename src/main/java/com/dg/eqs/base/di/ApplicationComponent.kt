@@ -2,6 +2,7 @@ package com.dg.eqs.base.di
 
 import android.content.Context
 import com.dg.eqs.Eqs
+import com.dg.eqs.base.billing.BillingService
 import com.dg.eqs.base.di.module.GamePageModule
 import com.dg.eqs.base.di.module.VisualizationModule
 import com.dg.eqs.base.factory.EventModule
@@ -10,6 +11,7 @@ import com.dg.eqs.base.reviewing.AppReviewButton
 import com.dg.eqs.base.reviewing.ReviewButtonHelper
 import com.dg.eqs.core.visualization.DraftPanel
 import com.dg.eqs.page.assist.AssistPage
+import com.dg.eqs.page.assist.AssistPageViewModelFactory
 import com.dg.eqs.page.event.EventPage
 import com.dg.eqs.page.events.EventsPage
 import com.dg.eqs.page.game.GamePage
@@ -26,6 +28,9 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
     private val offlinePersistence by lazy {
         OfflinePersistence(eqs.getSharedPreferences("eqs", Context.MODE_PRIVATE))
     }
+
+    // Over the real Play Billing client; without a Play Store it only answers that billing is unavailable.
+    private val billingService by lazy { BillingService(eqs) }
 
     override fun inject(eqs: Eqs) {}
 
@@ -66,7 +71,9 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     override fun getAssistPageBuilder() = object : AssistPageComponent.Builder {
         override fun build() = object : AssistPageComponent {
-            override fun injectAssistPage(page: AssistPage) {}
+            override fun injectAssistPage(page: AssistPage) {
+                page.viewModelFactory = AssistPageViewModelFactory(billingService)
+            }
         }
     }
 
