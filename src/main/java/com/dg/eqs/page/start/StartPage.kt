@@ -7,6 +7,7 @@ import com.dg.eqs.activity.BaseActivity
 import com.dg.eqs.base.extensions.onClick
 import com.dg.eqs.base.observation.CommandObserver
 import com.dg.eqs.page.info.InfoPage
+import com.dg.eqs.page.assist.AssistPage
 import com.dg.xequals1.R
 
 class StartPage : BaseActivity(R.layout.page_start) {
@@ -15,6 +16,7 @@ class StartPage : BaseActivity(R.layout.page_start) {
 
     private fun setUpViews() {
         viewModel.helpEvent.observe(this, CommandObserver { startActivity(InfoPage.createIntent(this)) })
+        viewModel.shopEvent.observe(this, CommandObserver { startActivity(AssistPage.createIntent(this)) })
 
         findViewById<View>(R.id.pageButton).onClick(viewModel::clearPageEvent)
         findViewById<View>(R.id.settingsButton).onClick(viewModel::clearSettingsEvent)
