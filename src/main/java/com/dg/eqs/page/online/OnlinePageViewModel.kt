@@ -58,15 +58,15 @@ class OnlinePageViewModel(private val googleGamesService: GoogleGamesService) : 
         setSignedInStatus()
         setSignOutButtonText()
         showSignedInVisible()
-        showSignedOutVisible()
+        hideSignedOutVisible()
         hideLoading()
     }
 
     private fun applySignedOutState() {
         setSignedOutStatus()
         setSignInButtonText()
-        showSignedInVisible()
-        hideSignedOutVisible()
+        hideSignedInVisible()
+        showSignedOutVisible()
         hideLoading()
     }
 
@@ -162,5 +162,10 @@ class OnlinePageViewModel(private val googleGamesService: GoogleGamesService) : 
 
     fun retrySignIn() {
         signIntoGoogleGames()
+    }
+
+    fun onSignInIntentResult(resultCode: Int, data: Intent?) {
+        googleGamesService.finishSignIn(resultCode, data)
+        retrySignIn()
     }
 }
