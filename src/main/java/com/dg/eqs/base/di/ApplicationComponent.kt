@@ -5,6 +5,7 @@ import com.dg.eqs.Eqs
 import com.dg.eqs.base.di.module.GamePageModule
 import com.dg.eqs.base.di.module.VisualizationModule
 import com.dg.eqs.base.factory.EventModule
+import com.dg.eqs.base.gamification.GoogleGamesService
 import com.dg.eqs.base.persistence.offline.OfflinePersistence
 import com.dg.eqs.base.reviewing.AppReviewButton
 import com.dg.eqs.base.reviewing.ReviewButtonHelper
@@ -16,6 +17,7 @@ import com.dg.eqs.page.game.GamePage
 import com.dg.eqs.page.level.LevelPage
 import com.dg.eqs.page.offline.OfflinePage
 import com.dg.eqs.page.online.OnlinePage
+import com.dg.eqs.page.online.OnlinePageViewModelFactory
 
 /**
  * The app's object graph, written by hand: app-wide objects are made once, on first use, and each
@@ -26,6 +28,8 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
     private val offlinePersistence by lazy {
         OfflinePersistence(eqs.getSharedPreferences("eqs", Context.MODE_PRIVATE))
     }
+
+    private val googleGamesService by lazy { GoogleGamesService(eqs) }
 
     override fun inject(eqs: Eqs) {}
 
@@ -78,7 +82,9 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     override fun getOnlinePageBuilder() = object : OnlinePageComponent.Builder {
         override fun build() = object : OnlinePageComponent {
-            override fun injectOnlinePage(page: OnlinePage) {}
+            override fun injectOnlinePage(page: OnlinePage) {
+                page.viewModelFactory = OnlinePageViewModelFactory(googleGamesService)
+            }
         }
     }
 

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import com.dg.eqs.activity.BaseActivity
 import com.dg.eqs.base.extensions.onClick
+import com.dg.eqs.base.observation.CommandObserver
+import com.dg.eqs.page.online.OnlinePage
 import com.dg.xequals1.R
 
 class StartPage : BaseActivity(R.layout.page_start) {
@@ -12,6 +14,8 @@ class StartPage : BaseActivity(R.layout.page_start) {
     private val viewModel by viewModels<StartPageViewModel>()
 
     private fun setUpViews() {
+        viewModel.onlineEvent.observe(this, CommandObserver { startActivity(OnlinePage.createIntent(this)) })
+
         findViewById<View>(R.id.pageButton).onClick(viewModel::clearPageEvent)
         findViewById<View>(R.id.settingsButton).onClick(viewModel::clearSettingsEvent)
         findViewById<View>(R.id.shopButton).onClick(viewModel::clearShopEvent)
