@@ -6,6 +6,7 @@ import com.dg.eqs.base.billing.BillingService
 import com.dg.eqs.base.di.module.GamePageModule
 import com.dg.eqs.base.di.module.VisualizationModule
 import com.dg.eqs.base.factory.EventModule
+import com.dg.eqs.base.gamification.GoogleGamesService
 import com.dg.eqs.base.persistence.offline.OfflinePersistence
 import com.dg.eqs.base.reviewing.AppReviewButton
 import com.dg.eqs.base.reviewing.ReviewButtonHelper
@@ -18,6 +19,7 @@ import com.dg.eqs.page.game.GamePage
 import com.dg.eqs.page.level.LevelPage
 import com.dg.eqs.page.offline.OfflinePage
 import com.dg.eqs.page.online.OnlinePage
+import com.dg.eqs.page.online.OnlinePageViewModelFactory
 
 /**
  * The app's object graph, written by hand: app-wide objects are made once, on first use, and each
@@ -31,6 +33,7 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     // Over the real Play Billing client; without a Play Store it only answers that billing is unavailable.
     private val billingService by lazy { BillingService(eqs) }
+    private val googleGamesService by lazy { GoogleGamesService(eqs) }
 
     override fun inject(eqs: Eqs) {}
 
@@ -85,7 +88,9 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     override fun getOnlinePageBuilder() = object : OnlinePageComponent.Builder {
         override fun build() = object : OnlinePageComponent {
-            override fun injectOnlinePage(page: OnlinePage) {}
+            override fun injectOnlinePage(page: OnlinePage) {
+                page.viewModelFactory = OnlinePageViewModelFactory(googleGamesService)
+            }
         }
     }
 

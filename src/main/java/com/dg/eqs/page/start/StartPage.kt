@@ -6,8 +6,9 @@ import androidx.activity.viewModels
 import com.dg.eqs.activity.BaseActivity
 import com.dg.eqs.base.extensions.onClick
 import com.dg.eqs.base.observation.CommandObserver
-import com.dg.eqs.page.info.InfoPage
 import com.dg.eqs.page.assist.AssistPage
+import com.dg.eqs.page.info.InfoPage
+import com.dg.eqs.page.online.OnlinePage
 import com.dg.xequals1.R
 
 class StartPage : BaseActivity(R.layout.page_start) {
@@ -17,6 +18,7 @@ class StartPage : BaseActivity(R.layout.page_start) {
     private fun setUpViews() {
         viewModel.helpEvent.observe(this, CommandObserver { startActivity(InfoPage.createIntent(this)) })
         viewModel.shopEvent.observe(this, CommandObserver { startActivity(AssistPage.createIntent(this)) })
+        viewModel.onlineEvent.observe(this, CommandObserver { startActivity(OnlinePage.createIntent(this)) })
 
         findViewById<View>(R.id.pageButton).onClick(viewModel::clearPageEvent)
         findViewById<View>(R.id.settingsButton).onClick(viewModel::clearSettingsEvent)
