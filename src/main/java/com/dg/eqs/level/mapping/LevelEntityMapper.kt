@@ -4,7 +4,7 @@ import com.dg.eqs.core.mapping.CacheDataSource
 import com.dg.eqs.core.mapping.OriginStringifier
 import com.dg.eqs.level.Level
 import com.dg.eqs.level.LevelKey
-import com.dg.eqs.core.progression.eventlevel.roomdatabase.EventLevelEntity
+import com.dg.eqs.core.progression.eventlevel.roomdatabase.EventLevelRoomEntity
 
 class LevelEntityMapper(
 	private val stringToOriginMapper: CacheDataSource,
@@ -15,15 +15,15 @@ class LevelEntityMapper(
 	 * Renames passed to finished, attempts to gameSteps and score to bestSteps; toLevel must
 	 * reverse exactly this mapping.
 	 */
-	fun toEntity(level: Level.EventLevel)= EventLevelEntity(
+	fun toEntity(level: Level.EventLevel)= EventLevelRoomEntity(
 		key = level.levelKey.rawKey,
-		exercise = originToStringMapper.mapToString2(level.exercise),
+		exercise = originToStringMapper.mapToString(level.exercise),
 		finished = level.passed,
 		gameSteps = level.attempts,
 		bestSteps = level.score
 	)
 
-	fun toLevel(entity: EventLevelEntity) = Level.EventLevel(
+	fun toLevel(entity: EventLevelRoomEntity) = Level.EventLevel(
 		levelKey = LevelKey.EventLevelKey(entity.key),
 		exercise = stringToOriginMapper.toOrigin(entity.exercise),
 		passed = entity.finished,

@@ -31,20 +31,20 @@ public final class EventLevelRoomDaoImpl implements EventLevelDao {
                         statement.bindString(2, entity.getExercise());
                     }
                 // Booleans are stored as 1 or 0; reading treats any non-zero value as finished.
-                statement.bindLong(3, entity.isFinished() ? 1L : 0L);
+                statement.bindLong(3, entity.getFinished() ? 1L : 0L);
                 statement.bindLong(4, entity.getGameSteps());
                 statement.bindLong(5, entity.getBestSteps());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `event_level` (`event_level_key`,`event_level_exercise`,`event_level_finished`,`event_level_game_steps`,`event_level_best_steps`) VALUES (?,?,?,?,?)";
             }
         };
         // Delete-all statement is created but never kept or used
         new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM event_level";
             }
         };
@@ -56,16 +56,16 @@ public final class EventLevelRoomDaoImpl implements EventLevelDao {
         // does.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM event_level WHERE event_level_key = ?", 1);
         statement.bindLong(1, levelKey);
-        this.database.b();
+        this.database.assertNotMainThread();
         RoomDatabase roomDatabase = this.database;
         EventLevelRoomEntity result = null;
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-                int keyIndex = CursorUtil.b(cursor, "event_level_key");
-                int exerciseIndex = CursorUtil.b(cursor, "event_level_exercise");
-                int finishedIndex = CursorUtil.b(cursor, "event_level_finished");
-                int gameStepsIndex = CursorUtil.b(cursor, "event_level_game_steps");
-                int bestStepsIndex = CursorUtil.b(cursor, "event_level_best_steps");
+                int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_level_key");
+                int exerciseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_level_exercise");
+                int finishedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_level_finished");
+                int gameStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_level_game_steps");
+                int bestStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_level_best_steps");
                 if (cursor.moveToFirst()) {
                     long key = cursor.getLong(keyIndex);
                     String exercise = cursor.getString(exerciseIndex);
@@ -77,21 +77,21 @@ public final class EventLevelRoomDaoImpl implements EventLevelDao {
             } finally {
                 // The cursor is closed and the query released even if reading a column throws.
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         return result;
     }
 
     @Override
     public void saveEventLevel(EventLevelRoomEntity entity) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.i(entity);
+            this.insertionAdapter.insert(entity);
             // If the insert throws, this call is skipped and only the finally call runs.
-            this.database.r();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

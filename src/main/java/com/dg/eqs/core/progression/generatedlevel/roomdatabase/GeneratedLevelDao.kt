@@ -16,20 +16,20 @@ interface GeneratedLevelDao {
     fun insert(level: GeneratedLevelRoomEntity): Long
 
     /**
-     * Backticks keep `key` read as a column name. Returns null when no row matches.
+     * Returns null when no row matches.
      */
-    @Query("SELECT * FROM generated_level WHERE `key` = :key")
+    @Query("SELECT * FROM generated_level WHERE generated_level_key = :key")
     fun findByKey(key: Long): GeneratedLevelRoomEntity?
 
-    @Query("SELECT * FROM generated_level")
-    fun getAll(): List<GeneratedLevelRoomEntity>
+    @Query("SELECT * FROM generated_level WHERE generated_level_finished = 1 ORDER BY generated_level_key DESC")
+    fun findFinishedLevels(): List<GeneratedLevelRoomEntity>
 
     /**
-     * Highest key wins. Returns null on an empty table.
+     * Returns null when every level is finished.
      */
-    @Query("SELECT * FROM generated_level ORDER BY `key` DESC LIMIT 1")
-    fun getLatest(): GeneratedLevelRoomEntity?
+    @Query("SELECT * FROM generated_level WHERE generated_level_finished = 0")
+    fun findUnfinishedLevel(): GeneratedLevelRoomEntity?
 
-    @Query("SELECT COUNT(*) FROM generated_level")
-    fun getCount(): Int
+    @Query("SELECT COUNT(*) FROM generated_level WHERE generated_level_game_steps != 0")
+    fun countPlayedLevels(): Int
 }

@@ -37,13 +37,13 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
                         statement.bindString(2, entity.getExercise());
                     }
                 // Booleans are stored as 1 or 0; reading treats any non-zero value as finished.
-                statement.bindLong(3, entity.isFinished() ? 1L : 0L);
+                statement.bindLong(3, entity.getFinished() ? 1L : 0L);
                 statement.bindLong(4, entity.getGameSteps());
                 statement.bindLong(5, entity.getBestSteps());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // A key of 0 becomes NULL so SQLite assigns a new one
                 return "INSERT OR REPLACE INTO `generated_level` (`generated_level_key`,`generated_level_exercise`,`generated_level_finished`,`generated_level_game_steps`,`generated_level_best_steps`) VALUES (nullif(?, 0),?,?,?,?)";
             }
@@ -51,7 +51,7 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
         // Delete-all statement is created but never kept or used
         new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM generated_level";
             }
         };
@@ -63,16 +63,16 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
         // does.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM generated_level WHERE generated_level_key = ?", 1);
         statement.bindLong(1, id);
-        this.database.b();
+        this.database.assertNotMainThread();
         RoomDatabase roomDatabase = this.database;
         GeneratedLevelRoomEntity result = null;
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-                int keyIndex = CursorUtil.b(cursor, "generated_level_key");
-                int exerciseIndex = CursorUtil.b(cursor, "generated_level_exercise");
-                int finishedIndex = CursorUtil.b(cursor, "generated_level_finished");
-                int gameStepsIndex = CursorUtil.b(cursor, "generated_level_game_steps");
-                int bestStepsIndex = CursorUtil.b(cursor, "generated_level_best_steps");
+                int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_key");
+                int exerciseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_exercise");
+                int finishedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_finished");
+                int gameStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_game_steps");
+                int bestStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_best_steps");
                 if (cursor.moveToFirst()) {
                     long key = cursor.getLong(keyIndex);
                     String exercise = cursor.getString(exerciseIndex);
@@ -83,7 +83,7 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
                 }
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         return result;
     }
@@ -93,14 +93,14 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
         // Keys only grow, so descending key order lists the latest finished levels first, e.g.
         // finished keys 3, 7, 5 come back as 7, 5, 3.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM generated_level WHERE generated_level_finished = 1 ORDER BY generated_level_key DESC", 0);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-                int keyIndex = CursorUtil.b(cursor, "generated_level_key");
-                int exerciseIndex = CursorUtil.b(cursor, "generated_level_exercise");
-                int finishedIndex = CursorUtil.b(cursor, "generated_level_finished");
-                int gameStepsIndex = CursorUtil.b(cursor, "generated_level_game_steps");
-                int bestStepsIndex = CursorUtil.b(cursor, "generated_level_best_steps");
+                int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_key");
+                int exerciseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_exercise");
+                int finishedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_finished");
+                int gameStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_game_steps");
+                int bestStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_best_steps");
                 // The list is sized from the row count and is empty, never null, when no level is
                 // finished.
                 List<GeneratedLevelRoomEntity> result = new ArrayList<>(cursor.getCount());
@@ -115,7 +115,7 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
                 return result;
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
     }
 
@@ -124,16 +124,16 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
         // There is no ORDER BY, so with several unfinished rows the query does not fix which one
         // is returned; null when there are none.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM generated_level WHERE generated_level_finished = 0", 0);
-        this.database.b();
+        this.database.assertNotMainThread();
         RoomDatabase roomDatabase = this.database;
         GeneratedLevelRoomEntity result = null;
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-                int keyIndex = CursorUtil.b(cursor, "generated_level_key");
-                int exerciseIndex = CursorUtil.b(cursor, "generated_level_exercise");
-                int finishedIndex = CursorUtil.b(cursor, "generated_level_finished");
-                int gameStepsIndex = CursorUtil.b(cursor, "generated_level_game_steps");
-                int bestStepsIndex = CursorUtil.b(cursor, "generated_level_best_steps");
+                int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_key");
+                int exerciseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_exercise");
+                int finishedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_finished");
+                int gameStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_game_steps");
+                int bestStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_best_steps");
                 if (cursor.moveToFirst()) {
                     long key = cursor.getLong(keyIndex);
                     String exercise = cursor.getString(exerciseIndex);
@@ -144,7 +144,7 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
                 }
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
         return result;
     }
@@ -154,7 +154,7 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
         // Counts every row with non-zero game steps whether finished or not, e.g. steps 0, 4, 0, 9
         // give 2.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM generated_level WHERE generated_level_game_steps != 0", 0);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
                 if (cursor.moveToFirst()) {
@@ -165,7 +165,7 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
                 return 0;
             } finally {
                 cursor.close();
-                statement.f();
+                statement.release();
             }
     }
 
@@ -175,15 +175,15 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
      */
     @Override
     public long insert(GeneratedLevelRoomEntity entity) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            long rowId = this.insertionAdapter.j(entity);
+            long rowId = this.insertionAdapter.insertAndReturnId(entity);
             // If the insert throws, this call is skipped and only the finally call runs.
-            this.database.r();
+            this.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

@@ -4,12 +4,12 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 /**
- * Version 1 with no schema export. Changing the entity means raising the version, and the factory
+ * Version 2 with no schema export. Changing the entity means raising the version, and the factory
  * then drops and rebuilds the tables.
  */
 @Database(
     exportSchema = false,
-    version = 1,
+    version = 2,
     entities = [GeneratedLevelRoomEntity::class]
 )
 abstract class GeneratedLevelRoomDatabase : RoomDatabase() {
@@ -17,5 +17,5 @@ abstract class GeneratedLevelRoomDatabase : RoomDatabase() {
     /**
      * Room generates this accessor. It is the only way into the generated_level table.
      */
-    abstract fun dao(): GeneratedLevelDao
+    abstract fun generatedLevelDao(): GeneratedLevelDao
 }

@@ -20,7 +20,7 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
     private volatile GeneratedLevelDao generatedLevelRoomDao;
 
     @Override
-    protected InvalidationTracker e() {
+    protected InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views exist, so both maps stay empty and only generated_level is
         // tracked.
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
@@ -29,63 +29,63 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
     }
 
     @Override
-    protected SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash string after the delegate must equal the one written into
         // room_master_table on creation; change both together with the schema.
         RoomOpenHelper delegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // AUTOINCREMENT keeps keys strictly rising and never reuses a key of a deleted
                 // row, which the newest-first ordering in the DAO relies on.
-                db.Y("CREATE TABLE IF NOT EXISTS `generated_level` (`generated_level_key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `generated_level_exercise` TEXT NOT NULL, `generated_level_finished` INTEGER NOT NULL, `generated_level_game_steps` INTEGER NOT NULL, `generated_level_best_steps` INTEGER NOT NULL)");
-                db.Y("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.Y("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ee59272da69760c67b05b7cabf3dd576')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `generated_level` (`generated_level_key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `generated_level_exercise` TEXT NOT NULL, `generated_level_finished` INTEGER NOT NULL, `generated_level_game_steps` INTEGER NOT NULL, `generated_level_best_steps` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ee59272da69760c67b05b7cabf3dd576')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Dropping the table discards every generated level and its key sequence before
                 // the listed callbacks run.
-                db.Y("DROP TABLE IF EXISTS `generated_level`");
-                if (GeneratedLevelRoomDatabase_Impl.this.g != null) {
-                    int size = GeneratedLevelRoomDatabase_Impl.this.g.size();
+                db.execSQL("DROP TABLE IF EXISTS `generated_level`");
+                if (GeneratedLevelRoomDatabase_Impl.this.mCallbacks != null) {
+                    int size = GeneratedLevelRoomDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                            GeneratedLevelRoomDatabase_Impl.this.g.get(i).b(db);
+                            GeneratedLevelRoomDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                         }
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase db) {
-                if (GeneratedLevelRoomDatabase_Impl.this.g != null) {
-                    int size = GeneratedLevelRoomDatabase_Impl.this.g.size();
+            protected void onCreate(SupportSQLiteDatabase db) {
+                if (GeneratedLevelRoomDatabase_Impl.this.mCallbacks != null) {
+                    int size = GeneratedLevelRoomDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                            GeneratedLevelRoomDatabase_Impl.this.g.get(i).a(db);
+                            GeneratedLevelRoomDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                         }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored and the tracker started before any callback in the list
                 // runs, so those callbacks see a tracked database.
-                GeneratedLevelRoomDatabase_Impl.this.a_4 = db;
+                GeneratedLevelRoomDatabase_Impl.this.mDatabase = db;
                 GeneratedLevelRoomDatabase_Impl.this.internalInitInvalidationTracker(db);
-                if (GeneratedLevelRoomDatabase_Impl.this.g != null) {
-                    int size = GeneratedLevelRoomDatabase_Impl.this.g.size();
+                if (GeneratedLevelRoomDatabase_Impl.this.mCallbacks != null) {
+                    int size = GeneratedLevelRoomDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                            GeneratedLevelRoomDatabase_Impl.this.g.get(i).c(db);
+                            GeneratedLevelRoomDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                         }
                 }
             }
 
             @Override
-            public void f(SupportSQLiteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Each column records name, type, NOT NULL and primary-key position; only
                 // generated_level_key has position 1.
                 HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
@@ -97,7 +97,7 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
                 HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
                 HashSet<TableInfo.Index> indices = new HashSet<>(0);
                 TableInfo expected = new TableInfo("generated_level", columns, foreignKeys, indices);
-                TableInfo found = TableInfo.a(db, "generated_level");
+                TableInfo found = TableInfo.read(db, "generated_level");
                 // Any difference, such as an added column or changed nullability, fails validation
                 // with both layouts in the message.
                 if (!expected.equals(found)) {
@@ -107,14 +107,14 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
             }
 
             @Override
-            public void e(SupportSQLiteDatabase db) {}
+            public void onPostMigrate(SupportSQLiteDatabase db) {}
         }, "ee59272da69760c67b05b7cabf3dd576", "532e7f05edd1570a03d8ca48ccac1bcd");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
-        builder.name(configuration.c);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
         builder.callback(delegate);
 
         SupportSQLiteOpenHelper.Configuration helperConfiguration = builder.build();
-        return configuration.a.create(helperConfiguration);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
     
     /**
@@ -133,5 +133,22 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
                     return generatedLevelRoomDao;
                 }
             }
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `generated_level`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!super.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

@@ -17,19 +17,15 @@ interface PresetLevelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(level: PresetLevelRoomEntity)
 
-    @Query("SELECT * FROM preset_level WHERE `key` = :key")
+    @Query("SELECT * FROM preset_level WHERE preset_level_key = :key")
     fun findByKey(key: Long): PresetLevelRoomEntity?
 
-    @Query("SELECT * FROM preset_level ORDER BY `key` ASC")
-    fun getAll(): List<PresetLevelRoomEntity>
+    @Query("SELECT * FROM preset_level WHERE preset_level_finished = 1 ORDER BY preset_level_key DESC")
+    fun findAllFinished(): List<PresetLevelRoomEntity>
 
-    /**
-     * Only rows with bestSteps above zero count. Returns null if none qualify, even when the table
-     * has rows.
-     */
-    @Query("SELECT * FROM preset_level WHERE bestSteps > 0 ORDER BY `key` DESC LIMIT 1")
-    fun getLatest(): PresetLevelRoomEntity?
+    @Query("SELECT * FROM preset_level WHERE preset_level_finished = 0")
+    fun findFirstUnfinished(): PresetLevelRoomEntity?
 
-    @Query("SELECT COUNT(*) FROM preset_level")
-    fun getCount(): Int
+    @Query("SELECT COUNT(*) FROM preset_level WHERE preset_level_game_steps != 0")
+    fun countStarted(): Int
 }

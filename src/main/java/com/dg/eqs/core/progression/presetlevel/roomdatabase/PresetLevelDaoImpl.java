@@ -2,11 +2,11 @@ package com.dg.eqs.core.progression.presetlevel.roomdatabase;
 
 import android.database.Cursor;
 
-import androidx.room.i_2;
-import androidx.room.l;
-import androidx.room.o;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import d.m.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,43 +17,43 @@ import java.util.List;
  * @see PresetLevelDao
  */
 public final class PresetLevelDaoImpl implements PresetLevelDao {
-  private final i_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.b<PresetLevelRoomEntity> __insertionAdapterOfPresetLevelRoomEntity;
+  private final androidx.room.EntityInsertionAdapter<PresetLevelRoomEntity> __insertionAdapterOfPresetLevelRoomEntity;
 
-  public PresetLevelDaoImpl(final i_2 __db) {
+  public PresetLevelDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPresetLevelRoomEntity = new androidx.room.b<PresetLevelRoomEntity>(__db) {
+    this.__insertionAdapterOfPresetLevelRoomEntity = new androidx.room.EntityInsertionAdapter<PresetLevelRoomEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row with an existing preset_level_key is overwritten rather
         // than rejected, so insert also serves as update.
         return "INSERT OR REPLACE INTO `preset_level` (`preset_level_key`,`preset_level_exercise`,`preset_level_finished`,`preset_level_game_steps`,`preset_level_best_steps`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(final f_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final PresetLevelRoomEntity value) {
-        statement.t1(1, value.getKey());
+        statement.bindLong(1, value.getKey());
         // A null exercise is bound as SQL NULL, but the column is NOT NULL with no default, so
         // SQLite refuses such a row.
         if (value.getExercise() == null) {
-          statement.r0(2);
+          statement.bindNull(2);
         } else {
-          statement.a0(2, value.getExercise());
+          statement.bindString(2, value.getExercise());
         }
         final int _tmp;
         // Always writes exactly 1 or 0: readers accept any non-zero as true, but findAllFinished
         // and findFirstUnfinished match 1 and 0 exactly.
         _tmp = value.getFinished() ? 1 : 0;
-        statement.t1(3, _tmp);
-        statement.t1(4, value.getGameSteps());
-        statement.t1(5, value.getBestSteps());
+        statement.bindLong(3, _tmp);
+        statement.bindLong(4, value.getGameSteps());
+        statement.bindLong(5, value.getBestSteps());
       }
     };
-    new o(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM preset_level";
         return _query;
       }
@@ -64,17 +64,17 @@ public final class PresetLevelDaoImpl implements PresetLevelDao {
   public PresetLevelRoomEntity findByKey(final long levelKey) {
     // The key is the primary key, so at most one row matches; the result is null when none does.
     final String _sql = "SELECT * FROM preset_level WHERE preset_level_key = ?";
-    final l _statement = l.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.t1(_argIndex, levelKey);
-    this.__db.b();
-    final Cursor _cursor = androidx.room.r.c.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, levelKey);
+    this.__db.assertNotMainThread();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLevelKey = androidx.room.r.b.b(_cursor, "preset_level_key");
-      final int _cursorIndexOfExercise = androidx.room.r.b.b(_cursor, "preset_level_exercise");
-      final int _cursorIndexOfFinished = androidx.room.r.b.b(_cursor, "preset_level_finished");
-      final int _cursorIndexOfGameSteps = androidx.room.r.b.b(_cursor, "preset_level_game_steps");
-      final int _cursorIndexOfBestSteps = androidx.room.r.b.b(_cursor, "preset_level_best_steps");
+      final int _cursorIndexOfLevelKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_key");
+      final int _cursorIndexOfExercise = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_exercise");
+      final int _cursorIndexOfFinished = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_finished");
+      final int _cursorIndexOfGameSteps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_game_steps");
+      final int _cursorIndexOfBestSteps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_best_steps");
       final PresetLevelRoomEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpLevelKey;
@@ -97,7 +97,7 @@ public final class PresetLevelDaoImpl implements PresetLevelDao {
     } finally {
       // Runs even when reading a row throws, so the cursor is never left open.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -106,15 +106,15 @@ public final class PresetLevelDaoImpl implements PresetLevelDao {
     // Newest key first, for example keys 3, 7 and 5 come back as 7, 5, 3; no finished rows gives
     // an empty list, never null.
     final String _sql = "SELECT * FROM preset_level WHERE preset_level_finished = 1 ORDER BY preset_level_key DESC";
-    final l _statement = l.c(_sql, 0);
-    this.__db.b();
-    final Cursor _cursor = androidx.room.r.c.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotMainThread();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLevelKey = androidx.room.r.b.b(_cursor, "preset_level_key");
-      final int _cursorIndexOfExercise = androidx.room.r.b.b(_cursor, "preset_level_exercise");
-      final int _cursorIndexOfFinished = androidx.room.r.b.b(_cursor, "preset_level_finished");
-      final int _cursorIndexOfGameSteps = androidx.room.r.b.b(_cursor, "preset_level_game_steps");
-      final int _cursorIndexOfBestSteps = androidx.room.r.b.b(_cursor, "preset_level_best_steps");
+      final int _cursorIndexOfLevelKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_key");
+      final int _cursorIndexOfExercise = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_exercise");
+      final int _cursorIndexOfFinished = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_finished");
+      final int _cursorIndexOfGameSteps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_game_steps");
+      final int _cursorIndexOfBestSteps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_best_steps");
       // Sized to the row count up front so adding rows never grows the list.
       final List<PresetLevelRoomEntity> _result = new ArrayList<PresetLevelRoomEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -137,7 +137,7 @@ public final class PresetLevelDaoImpl implements PresetLevelDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -146,15 +146,15 @@ public final class PresetLevelDaoImpl implements PresetLevelDao {
     // There is no ORDER BY, so which unfinished row comes back is left to SQLite; the result is
     // null when every level is finished.
     final String _sql = "SELECT * FROM preset_level WHERE preset_level_finished = 0";
-    final l _statement = l.c(_sql, 0);
-    this.__db.b();
-    final Cursor _cursor = androidx.room.r.c.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotMainThread();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLevelKey = androidx.room.r.b.b(_cursor, "preset_level_key");
-      final int _cursorIndexOfExercise = androidx.room.r.b.b(_cursor, "preset_level_exercise");
-      final int _cursorIndexOfFinished = androidx.room.r.b.b(_cursor, "preset_level_finished");
-      final int _cursorIndexOfGameSteps = androidx.room.r.b.b(_cursor, "preset_level_game_steps");
-      final int _cursorIndexOfBestSteps = androidx.room.r.b.b(_cursor, "preset_level_best_steps");
+      final int _cursorIndexOfLevelKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_key");
+      final int _cursorIndexOfExercise = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_exercise");
+      final int _cursorIndexOfFinished = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_finished");
+      final int _cursorIndexOfGameSteps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_game_steps");
+      final int _cursorIndexOfBestSteps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "preset_level_best_steps");
       final PresetLevelRoomEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpLevelKey;
@@ -176,32 +176,32 @@ public final class PresetLevelDaoImpl implements PresetLevelDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(final List<PresetLevelRoomEntity> entities) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
       // If any entity fails, the exception propagates and the finally step below still runs.
-      this.__insertionAdapterOfPresetLevelRoomEntity.h(entities);
-      this.__db.r();
+      this.__insertionAdapterOfPresetLevelRoomEntity.insert(entities);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.g();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void insert(final PresetLevelRoomEntity entity) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfPresetLevelRoomEntity.i(entity);
-      this.__db.r();
+      this.__insertionAdapterOfPresetLevelRoomEntity.insert(entity);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.g();
+      this.__db.endTransaction();
     }
   }
 
@@ -209,9 +209,9 @@ public final class PresetLevelDaoImpl implements PresetLevelDao {
   public int countStarted() {
     // A level counts as started when its game steps are not zero, so negative values count too.
     final String _sql = "SELECT COUNT(*) FROM preset_level WHERE preset_level_game_steps != 0";
-    final l _statement = l.c(_sql, 0);
-    this.__db.b();
-    final Cursor _cursor = androidx.room.r.c.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotMainThread();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields exactly one row, so the zero fallback only covers an empty cursor.
@@ -223,7 +223,7 @@ public final class PresetLevelDaoImpl implements PresetLevelDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

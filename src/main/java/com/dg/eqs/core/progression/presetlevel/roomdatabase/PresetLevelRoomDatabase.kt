@@ -4,12 +4,12 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 /**
- * Version 1 with no schema export. Entity changes need a version raise, which the factory answers
+ * Version 2 with no schema export. Entity changes need a version raise, which the factory answers
  * by rebuilding the tables.
  */
 @Database(
     exportSchema = false,
-    version = 1,
+    version = 2,
     entities = [PresetLevelRoomEntity::class]
 )
 abstract class PresetLevelRoomDatabase : RoomDatabase() {
@@ -17,5 +17,5 @@ abstract class PresetLevelRoomDatabase : RoomDatabase() {
     /**
      * Room generates this accessor for the preset_level table.
      */
-    abstract fun dao(): PresetLevelDao
+    abstract fun getPresetLevelDao(): PresetLevelDao
 }
