@@ -8,6 +8,13 @@ import com.dg.eqs.base.factory.EventModule
 import com.dg.eqs.base.persistence.offline.OfflinePersistence
 import com.dg.eqs.base.reviewing.AppReviewButton
 import com.dg.eqs.base.reviewing.ReviewButtonHelper
+import com.dg.eqs.core.level.generated.ExerciseGenerator
+import com.dg.eqs.core.level.generated.GeneratedLevelDatabase
+import com.dg.eqs.core.level.preset.PresetLevelDatabase
+import com.dg.eqs.core.mapping.CacheDataSource
+import com.dg.eqs.core.mapping.OriginStringifier
+import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelDatabaseFactory
+import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelDatabaseFactory
 import com.dg.eqs.core.visualization.DraftPanel
 import com.dg.eqs.page.assist.AssistPage
 import com.dg.eqs.page.event.EventPage
@@ -16,6 +23,8 @@ import com.dg.eqs.page.game.GamePage
 import com.dg.eqs.page.level.LevelPage
 import com.dg.eqs.page.offline.OfflinePage
 import com.dg.eqs.page.online.OnlinePage
+import com.dg.xequals1.R
+import kotlin.random.Random
 
 /**
  * The app's object graph, written by hand: app-wide objects are made once, on first use, and each
@@ -25,6 +34,28 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     private val offlinePersistence by lazy {
         OfflinePersistence(eqs.getSharedPreferences("eqs", Context.MODE_PRIVATE))
+    }
+
+    private val cacheDataSource by lazy { CacheDataSource() }
+
+    private val originStringifier by lazy { OriginStringifier() }
+
+    val presetLevelDatabase by lazy {
+        PresetLevelDatabase(
+            PresetLevelDatabaseFactory(eqs).database.getPresetLevelDao(),
+            eqs.resources.openRawResource(R.raw.preset_levels).bufferedReader().readLines(),
+            cacheDataSource,
+            originStringifier
+        )
+    }
+
+    val generatedLevelDatabase by lazy {
+        GeneratedLevelDatabase(
+            GeneratedLevelDatabaseFactory(eqs).database.generatedLevelDao(),
+            ExerciseGenerator(Random.Default),
+            cacheDataSource,
+            originStringifier
+        )
     }
 
     override fun inject(eqs: Eqs) {}

@@ -8,8 +8,8 @@ import com.dg.eqs.base.observation.emitCommand
 import com.dg.eqs.base.observation.emitEvent
 import com.dg.eqs.base.observation.emitValue
 import com.dg.eqs.base.resource.HtmlRes
-import com.dg.eqs.data.level.generated.GeneratedLevelDatabase
-import com.dg.eqs.data.level.preset.PresetLevelDatabase
+import com.dg.eqs.core.level.generated.GeneratedLevelDatabase
+import com.dg.eqs.core.level.preset.PresetLevelDatabase
 import com.dg.eqs.page.game.GameConfig
 import com.dg.xequals1.R
 

@@ -2,8 +2,8 @@ package com.dg.eqs.page.offline
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dg.eqs.data.level.generated.GeneratedLevelDatabase
-import com.dg.eqs.data.level.preset.PresetLevelDatabase
+import com.dg.eqs.core.level.generated.GeneratedLevelDatabase
+import com.dg.eqs.core.level.preset.PresetLevelDatabase
 
 class OfflineViewModelFactory(private val presetLevelDatabase: PresetLevelDatabase,
                               private val generatedLevelDatabase: GeneratedLevelDatabase)
