@@ -1,6 +1,6 @@
 package com.dg.eqs.base.builders
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.symbol.MovableSymbol
 import com.dg.eqs.core.definition.relation.Relation
@@ -18,27 +18,30 @@ fun <T> buildList(builderAction: MutableList<T>.() -> Unit): List<T> =
 
 // Drafts
 
-fun <T: Relation<*>> emptyDrafts() = ChoiceList<T>(emptyList())
+fun <T: Relation<*>> emptyDrafts() = Drafts<T>(emptyList())
 
 /**
  * The new draft comes first, followed by the others in order. A new list is built each time.
  */
 fun <T: Relation<*>> prependDraft(draft: Draft<out T>, drafts: List<Draft<out T>>) =
-    ChoiceList(listOf(draft) + drafts)
+    Drafts(listOf(draft) + drafts)
 
-fun <T: Relation<*>> asChoiceList(drafts: List<Draft<out T>>) = ChoiceList(drafts)
+fun <T: Relation<*>> asChoiceList(drafts: List<Draft<out T>>) = Drafts(drafts)
 
 fun <T: Relation<*>> appendDraft(drafts: List<Draft<out T>>, draft: Draft<out T>) =
-    ChoiceList(drafts + draft)
-
-fun <T: Relation<*>> ofDraftArray(vararg drafts: Draft<out T>) =
-    ChoiceList(drafts.asList())
+    Drafts(drafts + draft)
 
 /**
- * Lists are joined in argument order. With no arguments the ChoiceList is empty.
+ * Null entries are dropped, so a decorated draft can leave out its start or end symbol.
+ */
+fun <T: Relation<*>> ofDraftArray(vararg drafts: Draft<out T>?) =
+    Drafts(drafts.filterNotNull())
+
+/**
+ * Lists are joined in argument order. With no arguments the Drafts list is empty.
  */
 fun <T: Relation<*>> flattenDrafts(vararg drafts: List<Draft<out T>>) =
-    ChoiceList(drafts.toList().flatten())
+    Drafts(drafts.toList().flatten())
 
 // Symbols
 

@@ -1,14 +1,22 @@
 package com.dg.eqs.base.di
 
 import android.content.Context
+import android.graphics.Typeface
 import com.dg.eqs.Eqs
 import com.dg.eqs.base.di.module.GamePageModule
 import com.dg.eqs.base.di.module.VisualizationModule
+import com.dg.eqs.base.extensions.getDimensionInFloat
+import com.dg.eqs.base.extensions.getDimensionInInt
+import com.dg.eqs.base.font.Font
 import com.dg.eqs.base.factory.EventModule
 import com.dg.eqs.base.persistence.offline.OfflinePersistence
 import com.dg.eqs.base.reviewing.AppReviewButton
 import com.dg.eqs.base.reviewing.ReviewButtonHelper
+import com.dg.eqs.core.mapping.OriginMapper
 import com.dg.eqs.core.visualization.DraftPanel
+import com.dg.eqs.core.visualization.PanelDraftBuilder
+import com.dg.eqs.core.visualization.TextSymbolPencil
+import com.dg.xequals1.R
 import com.dg.eqs.page.assist.AssistPage
 import com.dg.eqs.page.event.EventPage
 import com.dg.eqs.page.events.EventsPage
@@ -25,6 +33,26 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     private val offlinePersistence by lazy {
         OfflinePersistence(eqs.getSharedPreferences("eqs", Context.MODE_PRIVATE))
+    }
+
+    private val originMapper by lazy { OriginMapper() }
+
+    /**
+     * The panel pencil, in the order Pencil reads its measures (see Pencil's users).
+     */
+    private fun panelPencil(context: Context) = with(context) {
+        TextSymbolPencil(
+            Font(Typeface.DEFAULT, getDimensionInFloat(R.dimen.panel_text_size)),
+            getDimensionInInt(R.dimen.panel_operand_padding_x),
+            getDimensionInInt(R.dimen.panel_operand_padding_y),
+            getDimensionInInt(R.dimen.panel_operand_min_size),
+            getDimensionInInt(R.dimen.panel_stroke_width),
+            getDimensionInInt(R.dimen.panel_paren_gap),
+            getDimensionInInt(R.dimen.panel_paren_gap),
+            getDimensionInInt(R.dimen.panel_minus_gap),
+            getDimensionInInt(R.dimen.panel_fraction_gap),
+            getDimensionInInt(R.dimen.panel_fraction_gap),
+        )
     }
 
     override fun inject(eqs: Eqs) {}
@@ -88,7 +116,9 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
         override fun setDraftModule(draftModule: VisualizationModule) = apply { this.draftModule = draftModule }
 
         override fun build() = object : DraftPanelComponent {
-            override fun injectDraftPanel(view: DraftPanel) {}
+            override fun injectDraftPanel(view: DraftPanel) {
+                view.builder = PanelDraftBuilder(originMapper, panelPencil(draftModule.context))
+            }
         }
     }
 }

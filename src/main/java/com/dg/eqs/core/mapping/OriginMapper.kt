@@ -1,6 +1,7 @@
 package com.dg.eqs.core.mapping
 
-import com.dg.eqs.base.builders.Builders
+import com.dg.eqs.base.builders.asChoiceList
+import com.dg.eqs.base.builders.flattenDrafts
 import com.dg.eqs.core.definition.Origin
 import com.dg.eqs.core.definition.relation.binary.BinaryRelation
 import com.dg.eqs.equation.Equation
@@ -63,7 +64,7 @@ class OriginMapper {
      * lists.
      */
     private fun mapPairs(terms : Terms) =
-        Builders.fromDraftLists(terms.take(1).map(::mapGridOrigin), terms.drop(1).map(::mapRowOrigin))
+        flattenDrafts(terms.take(1).map(::mapGridOrigin), terms.drop(1).map(::mapRowOrigin))
         
     /**
      * The checks run in order and the first matching type wins, so a type that matches several
@@ -123,7 +124,7 @@ class OriginMapper {
         }
 
     private fun mapList(terms: Terms) =
-        Builders.fromDraftList(terms.map(::mapNestedOrigin))
+        asChoiceList(terms.map(::mapNestedOrigin))
 
     /**
      * Mapping for operands inside a product. A Sum gets the aligned product view, a PositiveTerm

@@ -3,9 +3,9 @@ package com.dg.eqs.core.visualization
 import com.dg.eqs.core.visualization.symbol.MovableSymbol
 import com.dg.eqs.core.definition.relation.Relation
 import com.dg.eqs.core.definition.term.Term
-import com.dg.eqs.logic.touch.Touch
+import com.dg.eqs.core.interaction.Touch
 
-abstract class Draft<T : Relation<*>>(val origin: T) {
+abstract class Draft<out T : Relation<*>>(val origin: T) {
 
     /**
      * These links take no part in equals or hashCode.
@@ -16,7 +16,7 @@ abstract class Draft<T : Relation<*>>(val origin: T) {
 
 
     var width = 0
-    var height = 0
+    open var height = 0
 
     var x = 0
     var y = 0
@@ -46,6 +46,8 @@ abstract class Draft<T : Relation<*>>(val origin: T) {
     abstract fun findTouched(touch: Touch): Draft<Term>?
 
     abstract fun containsDraft(draft: Draft<*>): Boolean
+
+    infix fun containsTouch(touch: Touch) = touch.hits(this)
 
 
     // Applying the panel draft pencil

@@ -1,10 +1,10 @@
 package com.dg.eqs.core.visualization
 
 import com.dg.eqs.core.definition.relation.Relation
-import com.dg.eqs.logic.mapping.OriginToDraftMapper
+import com.dg.eqs.core.mapping.OriginMapper
 
 abstract class DraftBuilder(
-    private val mapper: OriginToDraftMapper,
+    private val mapper: OriginMapper,
     private val pencil: Pencil
 ) {
 

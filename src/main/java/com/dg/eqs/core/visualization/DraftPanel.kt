@@ -2,7 +2,30 @@ package com.dg.eqs.core.visualization
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
+import com.dg.eqs.base.di.module.VisualizationModule
+import com.dg.eqs.base.extensions.applicationComponent
+import com.dg.eqs.core.definition.relation.Relation
+import com.dg.eqs.core.visualization.symbol.SymbolLayout
 
-// Placeholder until the drawing issue brings the panel in.
-class DraftPanel(context: Context, attributes: AttributeSet) : View(context, attributes)
+/**
+ * Shows an exercise's symbols, drawn with the panel pencil, in a list row.
+ */
+class DraftPanel(context: Context, attributes: AttributeSet) : SymbolLayout(context, attributes) {
+
+    /**
+     * Written by PanelBinder; a null is stored as it is.
+     */
+    @JvmField
+    var content: PanelContent? = null
+
+    lateinit var builder: PanelDraftBuilder
+
+    init {
+        applicationComponent.getDraftPanelBuilder()
+            .setDraftModule(VisualizationModule(context))
+            .build()
+            .injectDraftPanel(this)
+    }
+
+    fun setExercise(exercise: Relation<*>) = setSymbols(builder.build(exercise).elements)
+}

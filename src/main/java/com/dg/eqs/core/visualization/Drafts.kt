@@ -3,7 +3,7 @@ package com.dg.eqs.core.visualization
 import com.dg.eqs.core.visualization.symbol.MovableSymbol
 import com.dg.eqs.core.definition.relation.Relation
 import com.dg.eqs.core.definition.term.Term
-import com.dg.eqs.logic.touch.Touch
+import com.dg.eqs.core.interaction.Touch
 
 class Drafts<T : Relation<*>>(private val inner: List<Draft<out T>>) : List<Draft<out T>> {
 
@@ -15,8 +15,8 @@ class Drafts<T : Relation<*>>(private val inner: List<Draft<out T>>) : List<Draf
     val maxBottom get() = checkNotNull(inner.map { it.bottom }.maxOrNull())
     val minX get() = checkNotNull(inner.map { it.x }.minOrNull())
     val minY get() = checkNotNull(inner.map { it.y }.minOrNull())
-    val width get() = maxBottom - minY
-    val height get() = maxRight - minX
+    val width get() = maxRight - minX
+    val height get() = maxBottom - minY
 
     val origins get() = inner.map { it.origin }
     val allElements: List<MovableSymbol<*>>

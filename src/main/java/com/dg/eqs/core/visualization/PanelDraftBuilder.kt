@@ -1,11 +1,11 @@
 package com.dg.eqs.core.visualization
 
-import com.dg.eqs.logic.mapping.OriginToDraftMapper
+import com.dg.eqs.core.mapping.OriginMapper
 
 /**
  * A DraftBuilder whose pencil is the text-symbol pencil for the panel.
  */
 class PanelDraftBuilder(
-    originToDraftMapper: OriginToDraftMapper,
+    originToDraftMapper: OriginMapper,
     draftPanelPencil: TextSymbolPencil
 ) : DraftBuilder(originToDraftMapper, draftPanelPencil)

@@ -8,7 +8,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Shader
 import com.dg.eqs.base.extensions.addLine
-import com.dg.eqs.base.extensions.addPolyline
+import com.dg.eqs.base.extensions.addArc
 import com.dg.eqs.base.extensions.getBitmapShader
 import com.dg.eqs.base.extensions.getDimensionInFloat
 import com.dg.eqs.base.extensions.getDimensionInInt
@@ -51,7 +51,7 @@ class ArrowDrawer(context: Context) {
 
     // Rises above the start point, then runs to just above the end point
     private fun addArrowShaft(x1: Int, y1: Int, x2: Int, y2: Int) {
-        path.addPolyline(
+        path.addArc(
             x1, y1,
             x1, y1 - arcHeight,
             x2, y2 - arcHeight - endOffset,

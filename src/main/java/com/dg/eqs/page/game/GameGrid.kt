@@ -8,10 +8,10 @@ import com.dg.eqs.base.extensions.hide
 import com.dg.eqs.base.extensions.show
 import com.dg.eqs.base.resource.Color
 import com.dg.eqs.core.definition.term.Term
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.symbol.SymbolGridView
-import com.dg.eqs.domain.touch.Touch
+import com.dg.eqs.core.interaction.Touch
 
 class GameGrid(context: Context, attrs: AttributeSet) : SymbolGridView(context, attrs) {
     private val sourceMark = SelectionMarkView(context)
@@ -29,7 +29,7 @@ class GameGrid(context: Context, attrs: AttributeSet) : SymbolGridView(context, 
     }
 
     fun bindDraft(draft: Draft<*>) {
-        showSymbols(draft.symbols)
+        setSymbols(draft.elements)
     }
 
     /**
@@ -38,28 +38,28 @@ class GameGrid(context: Context, attrs: AttributeSet) : SymbolGridView(context, 
      */
     fun updateArrow(touch: Touch) {
         val layoutParams = sourceMark.layoutParams as PanelParams
-        arrowDrawer.drawArrow(layoutParams.centerX, layoutParams.top, touch.x, touch.y)
+        arrowDrawer.drawArrow(layoutParams.getCenterX(), layoutParams.top, touch.x, touch.y)
         // The path changed outside a draw pass, so a redraw is requested.
         invalidate()
     }
 
-    fun setSource(source: ChoiceList<out Term>) {
+    fun setSource(source: Drafts<out Term>) {
         applyMarkLayout(sourceMark, source)
     }
 
-    fun setTarget(target: ChoiceList<out Term>) {
+    fun setTarget(target: Drafts<out Term>) {
         applyMarkLayout(targetMark, target)
     }
 
     /**
      * Reassigning layoutParams makes the mark lay out again at the chosen term's bounds.
      */
-    private fun applyMarkLayout(mark: SelectionMarkView, term: ChoiceList<out Term>) {
+    private fun applyMarkLayout(mark: SelectionMarkView, term: Drafts<out Term>) {
         val layoutParams = mark.layoutParams as PanelParams
         layoutParams.width = term.width
         layoutParams.height = term.height
-        layoutParams.left = term.left
-        layoutParams.top = term.top
+        layoutParams.left = term.minX
+        layoutParams.top = term.minY
         mark.layoutParams = layoutParams
         mark.show()
     }

@@ -34,8 +34,8 @@ class ScrollTracker {
     val commands = ObservableValue<GridScroll>()
 
     fun setGridSize(gridSize : Size) {
-        gridHeight = gridSize.width
-        gridWidth = gridSize.height
+        gridWidth = gridSize.width
+        gridHeight = gridSize.height
     }
 
     /**
@@ -77,10 +77,10 @@ class ScrollTracker {
         amount.coerceAtMost(horizontalOverflow(draft))
 
     private fun appendIdle() =
-        commands.notify(GridScroll.Idle)
+        commands.notifyObservers(GridScroll.Idle)
 
     private fun appendStop() =
-        commands.notify(GridScroll.Stop)
+        commands.notifyObservers(GridScroll.Stop)
 
     private fun recordScroll(draft : Draft<*>, touch : Touch) {
         // Moves that arrive while not scrolling are dropped. For each move the X command is always
@@ -94,10 +94,10 @@ class ScrollTracker {
     }
 
     private fun appendScrollY(scrollY : Int) =
-        commands.notify(GridScroll.ScrollGridY(scrollY))
+        commands.notifyObservers(GridScroll.ScrollGridY(scrollY))
 
     private fun appendScrollX(scrollX : Int) =
-        commands.notify(GridScroll.ScrollGridX(scrollX))
+        commands.notifyObservers(GridScroll.ScrollGridX(scrollX))
 
     private fun beginScroll(draft : Draft<*>, touch : Touch) {
         // Only a touch that lands outside the draft starts a scroll.
@@ -108,10 +108,10 @@ class ScrollTracker {
     }
 
     private fun leftOverflow(draft : Draft<*>) =
-        if (draft.startX < gridWidth) gridWidth - draft.startX else 0
+        if (draft.right < gridWidth) gridWidth - draft.right else 0
 
     private fun rightOverflow(draft : Draft<*>) =
-        if (draft.startX > gridWidth) draft.startX - gridWidth else 0
+        if (draft.right > gridWidth) draft.right - gridWidth else 0
 
     private fun upperOverflow(draft : Draft<*>) =
         if (draft.y > originY) draft.y else 0
@@ -120,10 +120,10 @@ class ScrollTracker {
         if (draft.y < originY) -draft.y else 0
 
     private fun topOverflow(draft : Draft<*>) =
-        if (draft.startY < gridHeight) gridHeight - draft.startY else 0
+        if (draft.bottom < gridHeight) gridHeight - draft.bottom else 0
 
     private fun bottomOverflow(draft : Draft<*>) =
-        if (draft.startY > gridHeight) draft.startY - gridHeight else 0
+        if (draft.bottom > gridHeight) draft.bottom - gridHeight else 0
 
     private fun downOverflow(draft : Draft<*>) =
         if (draft.x > originX) draft.x else 0
@@ -132,24 +132,24 @@ class ScrollTracker {
         if (draft.x < originX) -draft.x else 0
 
     private fun horizontalScrollTarget(draft : Draft<*>) =
-        if (draft.endX <= gridWidth) upperOverflow(draft) else rightOverflow(draft)
+        if (draft.right <= gridWidth) downOverflow(draft) else rightOverflow(draft)
 
     private fun verticalScrollTarget(draft : Draft<*>) =
-        if (draft.endY <= gridHeight) topOverflow(draft) else upOverflow(draft)
+        if (draft.bottom <= gridHeight) topOverflow(draft) else lowerOverflow(draft)
 
     private fun horizontalOverflow(draft : Draft<*>) =
-        if (draft.endX <= gridWidth) leftOverflow(draft) else lowerOverflow(draft)
+        if (draft.right <= gridWidth) leftOverflow(draft) else upOverflow(draft)
 
     private fun verticalOverflow(draft : Draft<*>) =
-        if (draft.endY <= gridHeight) downOverflow(draft) else bottomOverflow(draft)
+        if (draft.bottom <= gridHeight) upperOverflow(draft) else bottomOverflow(draft)
 
     /**
      * A negative delta is clamped on its magnitude and then negated again. For example, -7 with a
      * limit of 4 gives -4. A limit of 0 sends a shift of 0.
      */
     private fun horizontalDelta(draft : Draft<*>, touch : Touch) =
-        (touch.x - previousTouch.x).let { if (it < 0) -clampScrollUp(draft, -it) else clampScrollDown(draft, it) }
+        (touch.x - previousTouch.x).let { if (it < 0) -clampScrollLeft(draft, -it) else clampScrollX(draft, it) }
 
     private fun verticalDelta(draft : Draft<*>, touch : Touch) =
-        (touch.y - previousTouch.y).let { if (it < 0) -clampScrollLeft(draft, -it) else clampScrollX(draft, it) }
+        (touch.y - previousTouch.y).let { if (it < 0) -clampScrollUp(draft, -it) else clampScrollDown(draft, it) }
 }

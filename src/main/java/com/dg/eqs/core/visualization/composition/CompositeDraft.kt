@@ -1,10 +1,10 @@
 package com.dg.eqs.core.visualization.composition
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.Pencil
 import com.dg.eqs.core.visualization.symbol.MovableSymbol
-import com.dg.eqs.model.input.Touch
+import com.dg.eqs.core.interaction.Touch
 import com.dg.eqs.core.definition.relation.Relation
 import com.dg.eqs.core.definition.term.Term
 
@@ -13,12 +13,12 @@ import com.dg.eqs.core.definition.term.Term
  */
 abstract class CompositeDraft<out T : Relation<*>>(
     origin: T,
-    private val parts: ChoiceList<*>
+    private val parts: Drafts<*>
 ) : Draft<T>(origin) {
 
-    override fun pick(touch: Touch): Draft<Term> = parts.pick(touch)
+    override fun findTouched(touch: Touch): Draft<Term>? = parts.findTouched(touch)
 
-    override fun getItems(): List<MovableSymbol<*>> = parts.getItems()
+    override val elements: List<MovableSymbol<*>> get() = parts.allElements
 
     /**
      * @return width of a part.
@@ -62,8 +62,8 @@ abstract class CompositeDraft<out T : Relation<*>>(
     private fun positionParts() {
         for (part in parts) {
             val typed = part as Draft<*>
-            typed.setWidth(partHeight(typed))
-            typed.setHeight(partWidth(typed))
+            typed.width = partWidth(typed)
+            typed.height = partHeight(typed)
         }
     }
 
@@ -91,10 +91,10 @@ abstract class CompositeDraft<out T : Relation<*>>(
      * gapBefore 4 and gapAfter 6 give x=6 and width 60.
      */
     private fun updateBounds() {
-        setWidth(parts.getWidth() + gapBefore + gapAfter)
-        setHeight(parts.getHeight())
-        setX(parts.getX() - gapBefore)
-        setY(parts.getY())
+        width = parts.width + gapBefore + gapAfter
+        height = parts.height
+        x = parts.minX - gapBefore
+        y = parts.minY
     }
 
     /**
@@ -117,10 +117,10 @@ abstract class CompositeDraft<out T : Relation<*>>(
         gapAfter = pencilEnd(pencil)
     }
 
-    open fun withPencil(pencil: Pencil): CompositeDraft<T> {
+    override fun withPencil(pencil: Pencil): CompositeDraft<T> {
         // Parts get the pencil first, so their sizes are current before gaps, positions, spacing
         // and bounds are derived from them.
-        parts.setPencil(pencil)
+        parts.applyPencil(pencil)
         applyPencil(pencil)
         positionParts()
         spaceParts()
@@ -130,19 +130,19 @@ abstract class CompositeDraft<out T : Relation<*>>(
 
     open fun shiftX(dx: Int): CompositeDraft<T> {
         // Parts and this draft move by the same amount, which keeps gapBefore between them.
-        parts.moveX(dx)
-        setX(getX() + dx)
+        parts.moveAllX(dx)
+        x += dx
         return this
     }
 
     open fun shiftY(dy: Int): CompositeDraft<T> {
-        parts.moveY(dy)
-        setY(getY() + dy)
+        parts.moveAllY(dy)
+        y += dy
         return this
     }
 
-    open fun scaleBy(value: Float): CompositeDraft<T> {
-        parts.scale(value)
+    override fun scaleBy(value: Float): CompositeDraft<T> {
+        parts.scaleAll(value)
         applyScale(value)
         positionParts()
         spaceParts()
@@ -156,13 +156,9 @@ abstract class CompositeDraft<out T : Relation<*>>(
     override fun containsDraft(draft: Draft<*>): Boolean =
         this === draft || parts.any { (it as Draft<*>).containsDraft(draft) }
 
-    override fun setPencil(pencil: Pencil): Draft<T> = withPencil(pencil)
-
     override fun moveX(dx: Int): Draft<T> = shiftX(dx)
 
     override fun moveY(dy: Int): Draft<T> = shiftY(dy)
-
-    override fun scale(value: Float): Draft<T> = scaleBy(value)
 
     override fun equals(o: Any?): Boolean {
         if (this === o) return true

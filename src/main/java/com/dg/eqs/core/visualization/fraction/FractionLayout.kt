@@ -17,13 +17,13 @@ class FractionLayout(
         sign: DivisionSymbol = DivisionSymbol(origin)
 ) : StackedView<AbstractDivision>(origin, numerator, denominator, sign) {
     /**
-     * Only the sign's height is adjusted; every part keeps its own width.
+     * Only the sign's width is adjusted; every part keeps its own height.
      */
-    override fun partWidth(part: Draft<*>) = part.width
+    override fun partWidth(part: Draft<*>) =
+            if (part === sign) maxOf(topOperand.width, bottomOperand.width) else part.width
 
-    // The sign takes the larger height of both operands.
-    override fun partHeight(part: Draft<*>) =
-            if (part === sign) maxOf(topOperand.height, bottomOperand.height) else part.height
+    // The sign takes the larger width of both operands.
+    override fun partHeight(part: Draft<*>) = part.height
 
     /**
      * The start of the pencil follows its X offset and the end follows its Y offset.

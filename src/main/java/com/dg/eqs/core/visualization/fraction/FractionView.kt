@@ -17,7 +17,7 @@ class FractionView(
      * The operands get this view as their parent rather than the inner layout.
      */
     init {
-        numerator.parent = this
-        denominator.parent = this
+        numerator.parentDraft = this
+        denominator.parentDraft = this
     }
 }

@@ -29,7 +29,7 @@ class FractionWrapper(
      * the layout and the prefix.
      */
     init {
-        numerator.parent = this
-        denominator.parent = this
+        numerator.parentDraft = this
+        denominator.parentDraft = this
     }
 }

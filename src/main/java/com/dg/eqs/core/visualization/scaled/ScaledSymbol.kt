@@ -10,7 +10,7 @@ import com.dg.eqs.core.visualization.symbol.MovableSymbol
  * and scaled by a factor
  *
  */
-internal abstract class ScaledSymbol<T : Relation<*>>(origin: T) : MovableSymbol<T>(origin) {
+abstract class ScaledSymbol<T : Relation<*>>(origin: T) : MovableSymbol<T>(origin) {
 
     /**
      * Overrides [Draft] setPencil method
@@ -19,7 +19,7 @@ internal abstract class ScaledSymbol<T : Relation<*>>(origin: T) : MovableSymbol
      * @param pencil the [Pencil] to set
      * @return a [Draft] with the given [Pencil] set
      */
-    override fun setPencil(pencil: Pencil): Draft<*> = applyPencil(pencil)
+    override fun withPencil(pencil: Pencil): Draft<T> = applyPencil(pencil)
 
     /**
      * Overrides [Draft] scaleBy method
@@ -27,7 +27,7 @@ internal abstract class ScaledSymbol<T : Relation<*>>(origin: T) : MovableSymbol
      * @param factor the factor by which to scale the size
      * @return a [Draft] scaled by the given factor
      */
-    override fun scaleBy(factor: Float): Draft<*> = scale(factor)
+    override fun scaleBy(factor: Float): Draft<T> = scale(factor)
 
     /**
      * Returns [ScaledSymbol] sized by the given [Pencil]
@@ -35,7 +35,7 @@ internal abstract class ScaledSymbol<T : Relation<*>>(origin: T) : MovableSymbol
      * @param pencil the [Pencil] to take the size from
      * @return this [ScaledSymbol]
      */
-    open fun applyPencil(pencil: Pencil): ScaledSymbol<T> = apply { moveY(pencil.bottom) }
+    open fun applyPencil(pencil: Pencil): ScaledSymbol<T> = apply { height = pencil.bottom }
 
     /**
      * Returns [ScaledSymbol] scaled by given factor
@@ -43,5 +43,5 @@ internal abstract class ScaledSymbol<T : Relation<*>>(origin: T) : MovableSymbol
      * @param factor the factor by which to scale the size
      * @return a [ScaledSymbol] scaled by the given factor
      */
-    open fun scale(factor: Float): ScaledSymbol<T> = apply { moveY((y * factor).toInt()) }
+    open fun scale(factor: Float): ScaledSymbol<T> = apply { height = (height * factor).toInt() }
 }

@@ -38,13 +38,13 @@ abstract class StackedView<T : Operation>(
      * sign.
      */
     init {
-        top.linkBelow(bottom)
-        bottom.linkAbove(top)
+        top.nextDraft = bottom
+        bottom.previousDraft = top
     }
 
     /**
      * The size of the stack is the size of its sign, whatever the operands hold.
      */
-    override val size: Int
-        get() = sign.size
+    override val type: Int
+        get() = sign.type
 }

@@ -10,19 +10,24 @@ import com.dg.eqs.core.definition.relation.Relation
 abstract class MovableSymbol<T : Relation<*>>(origin: T)
     : Draft<T>(origin) {
 
-    override val size: Int
+    /**
+     * A symbol spans itself alone.
+     */
+    protected open val span: Int get() = 1
+
+    override val type: Int
         get() = span
 
     /**
      * Returns this so that shifts can be chained.
      */
     open fun shiftY(delta: Int): MovableSymbol<T> {
-        top += delta
+        y += delta
         return this
     }
 
     open fun shiftX(delta: Int): MovableSymbol<T> {
-        left += delta
+        x += delta
         return this
     }
 
@@ -43,6 +48,6 @@ abstract class MovableSymbol<T : Relation<*>>(origin: T)
     /**
      * Two symbols are the same only when they are the same object.
      */
-    override fun isSame(draft: Draft<*>) = this === draft
-    override fun asList() = symbolList(this)
+    override fun containsDraft(draft: Draft<*>) = this === draft
+    override val elements get() = symbolList(this)
 }

@@ -5,19 +5,19 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.o
-import com.dg.eqs.R.styleable.SymbolGrid
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.res.getDimensionPixelSizeOrThrow
+import com.dg.xequals1.R.styleable.SymbolGrid
 import com.dg.eqs.base.extensions.hide
 import com.dg.eqs.base.extensions.show
 import com.dg.xequals1.R
-import d.e.d.c.g_2
 import java.util.LinkedList
 
 /**
  * A view that displays grid strokes [gap] units apart from each other on the horizontal and
  * vertical axis.
  */
-internal open class SymbolGridView(context: Context, attrs: AttributeSet)
+open class SymbolGridView(context: Context, attrs: AttributeSet)
     : SymbolLayout(context, attrs) {
 
     private var viewWidth = 0
@@ -28,8 +28,8 @@ internal open class SymbolGridView(context: Context, attrs: AttributeSet)
     init {
         // The typed array must be recycled once the values are read.
         val array = context.obtainStyledAttributes(attrs, SymbolGrid, 0, 0)
-        gap = g_2.c(array, 0)
-        thickness = g_2.c(array, 1)
+        gap = array.getDimensionPixelSizeOrThrow(0)
+        thickness = array.getDimensionPixelSizeOrThrow(1)
         array.recycle()
     }
 
@@ -42,7 +42,6 @@ internal open class SymbolGridView(context: Context, attrs: AttributeSet)
      * Hides all the [StrokeView]s.
      */
     fun hideStrokes() {
-        // Strokes are created gone, so they appear only after this is called.
         for (stroke in strokes) stroke.hide()
     }
 
@@ -50,6 +49,7 @@ internal open class SymbolGridView(context: Context, attrs: AttributeSet)
      * Shows all the [StrokeView]s.
      */
     fun showStrokes() {
+        // Strokes are created gone, so they appear only after this is called.
         for (stroke in strokes) stroke.show()
     }
 
@@ -133,7 +133,7 @@ internal open class SymbolGridView(context: Context, attrs: AttributeSet)
     /**
      * Base of [HorizontalStrokeView] and [VerticalStrokeView].
      */
-    private abstract class StrokeView(context: Context) : o(context) {
+    private abstract class StrokeView(context: Context) : AppCompatImageView(context) {
         init {
             // Strokes are faint, FIT_XY stretches the drawable to the thickness-by-length box, and
             // strokes start hidden.

@@ -14,16 +14,16 @@ open class SymbolLayout(context: Context, attrs: AttributeSet) : Panel(context, 
     private val symbolViews = mutableListOf<SymbolTextView>()
 
     /**
-     * The view's width is compared with the symbol's height and its left with the symbol's top,
-     * the same mapping that applyLayout writes.
+     * The view's size and position are compared with the symbol's, the same mapping that
+     * applyLayout writes.
      */
     private fun isUpToDate(view: SymbolTextView, symbol: MovableSymbol<*>): Boolean {
         val params = view.layoutParams as PanelParams
         return (
-                params.width == symbol.height
-                        && params.height == symbol.width
-                        && params.left == symbol.top
-                        && params.top == symbol.left
+                params.width == symbol.width
+                        && params.height == symbol.height
+                        && params.left == symbol.x
+                        && params.top == symbol.y
                 )
     }
 
@@ -31,10 +31,10 @@ open class SymbolLayout(context: Context, attrs: AttributeSet) : Panel(context, 
         // Reassigning layoutParams asks for a new layout, so it is skipped when nothing changed.
         if (isUpToDate(view, symbol)) return
         val params = view.layoutParams as PanelParams
-        params.width = symbol.height
-        params.height = symbol.width
-        params.left = symbol.top
-        params.top = symbol.left
+        params.width = symbol.width
+        params.height = symbol.height
+        params.left = symbol.x
+        params.top = symbol.y
         view.layoutParams = params
     }
 

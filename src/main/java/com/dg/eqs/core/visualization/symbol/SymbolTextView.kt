@@ -2,7 +2,7 @@ package com.dg.eqs.core.visualization.symbol
 
 import android.content.Context
 import android.view.Gravity
-import androidx.appcompat.widget.z
+import androidx.appcompat.widget.AppCompatTextView
 import com.dg.eqs.base.extensions.fontSize
 import com.dg.eqs.base.extensions.fontType
 import com.dg.eqs.base.extensions.textColor
@@ -14,13 +14,13 @@ import com.dg.xequals1.R
  * Text symbols are shown as text with no background. Scaled symbols are shown as a stroke drawable
  * with empty text.
  */
-internal class SymbolTextView(context: Context) : z(context) {
+internal class SymbolTextView(context: Context) : AppCompatTextView(context) {
     private var backgroundRes = 0
 
     init {
         gravity = Gravity.CENTER
         // Opaque white.
-        textColor = 0xFFFFFFFF.toInt()
+        textColor(0xFFFFFFFF.toInt())
     }
 
     private fun clearText() {
@@ -30,8 +30,8 @@ internal class SymbolTextView(context: Context) : z(context) {
     }
 
     private fun bindText(symbol: TextSymbol<*>) {
-        if (text != symbol.text)
-            text = symbol.text
+        if (text != symbol.getText())
+            text = symbol.getText()
         if (fontType != symbol.typeface)
             fontType = symbol.typeface
         if (fontSize != symbol.fontSize)

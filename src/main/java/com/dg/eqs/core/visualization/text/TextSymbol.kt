@@ -11,7 +11,7 @@ import com.dg.eqs.core.visualization.symbol.MovableSymbol
  * Represents a symbol, that has a text
  *
  */
-internal abstract class TextSymbol<T : Relation<*>>(
+abstract class TextSymbol<T : Relation<*>>(
     origin: T,
     private val text: String
 ) : MovableSymbol<T>(origin) {
@@ -34,8 +34,8 @@ internal abstract class TextSymbol<T : Relation<*>>(
     // the used height, i.e. text padding
     private fun updateSize() {
         // Width and height are text plus padding, e.g. text 20 wide with padding 4 gives 24.
-        moveX(textWidth + paddingWidth)
-        moveY(textHeight + paddingHeight)
+        width = textWidth + paddingWidth
+        height = textHeight + paddingHeight
     }
 
     private fun measureText() {
@@ -61,11 +61,11 @@ internal abstract class TextSymbol<T : Relation<*>>(
     }
 
     // measure & set padding
-    override fun setPencil(pencil: Pencil) = apply {
+    override fun withPencil(pencil: Pencil) = apply {
 
         // The font must be set before measuring, and padding needs the measured size, so this
         // order is required.
-        font = pencil.font
+        font = pencil.textSymbolFont
 
         measureText()
         computePadding(pencil)
@@ -84,7 +84,7 @@ internal abstract class TextSymbol<T : Relation<*>>(
      *
      * @return the [Typeface] for the [Font] used on the [TextSymbol]
      */
-    val typeface: Typeface get() = checkNotNull(font).typeface
+    val typeface: Typeface get() = checkNotNull(font).type
 
     /**
      * Returns the text for the [TextSymbol]

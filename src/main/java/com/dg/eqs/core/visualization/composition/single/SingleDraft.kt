@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.composition.single
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.composition.CompositeDraft
 import com.dg.eqs.core.definition.relation.Relation
@@ -10,16 +10,16 @@ import com.dg.eqs.core.definition.relation.Relation
  */
 abstract class SingleDraft<T : Relation<*>>(
     origin: T,
-    parts: ChoiceList<*>
+    parts: Drafts<*>
 ) : CompositeDraft<T>(origin, parts) {
 
     /**
      * Moves the part so its left edge lands on the previous part's right edge.
      */
-    override fun horizontalGap(base: Draft<*>, part: Draft<*>): Int = base.getRight() - part.getX()
+    override fun horizontalGap(base: Draft<*>, part: Draft<*>): Int = base.right - part.x
 
     /**
-     * Shifts the part vertically by the difference between the previous part's height and its own.
+     * Moves the part so its vertical centre lines up with the previous part's.
      */
-    override fun verticalGap(base: Draft<*>, part: Draft<*>): Int = base.getHeight() - part.getHeight()
+    override fun verticalGap(base: Draft<*>, part: Draft<*>): Int = base.centerY - part.centerY
 }

@@ -5,7 +5,7 @@ import com.dg.eqs.core.definition.term.Term
 /**
  * Drawn as "/"; like every FractionSymbol, a touch never selects it.
  */
-internal class DivisionSymbol(origin: Term) : FractionSymbol<Term>(origin) {
+class DivisionSymbol(origin: Term) : FractionSymbol<Term>(origin) {
 
     // "/"
     override fun toString(): String = "/"

@@ -4,13 +4,13 @@ import com.dg.eqs.core.definition.relation.Relation
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.scaled.ScaledSymbol
-import com.dg.eqs.model.input.Touch
+import com.dg.eqs.core.interaction.Touch
 
 /**
  * Represents a symbol, which represents a fraction
  *
  */
-internal abstract class FractionSymbol<T : Relation<*>>(origin: T) : ScaledSymbol<T>(origin) {
+abstract class FractionSymbol<T : Relation<*>>(origin: T) : ScaledSymbol<T>(origin) {
 
     /**
      * Overrides the [Draft] method
@@ -22,5 +22,5 @@ internal abstract class FractionSymbol<T : Relation<*>>(origin: T) : ScaledSymbo
      * @param touch the input event to check
      * @return null
      */
-    override fun select(touch: Touch): Draft<Term>? = null
+    override fun findTouched(touch: Touch): Draft<Term>? = null
 }

@@ -2,9 +2,9 @@ package com.dg.eqs.core.visualization.text.operand
 
 import com.dg.eqs.core.visualization.Pencil
 import com.dg.eqs.core.visualization.text.TextSymbol
-import com.dg.eqs.model.input.Touch
+import com.dg.eqs.core.interaction.Touch
 import com.dg.eqs.term.base.TermBase
-import kotlin.ranges.coerceAtMost
+import kotlin.ranges.coerceAtLeast
 
 /**
  * Represents a symbol, that acts as an operand to an operation
@@ -23,9 +23,9 @@ internal abstract class OperandSymbol<T : TermBase>(origin: T, text: String) : T
      * @return the padding for the text
      */
     override fun computeLeadingPadding(length: Int, pencil: Pencil): Int {
-        // Equals the smaller of pencil.top and pencil.right minus length, e.g. top 10, length 30,
-        // right 35 gives 5; negative when length exceeds right.
-        return (pencil.top + length).coerceAtMost(pencil.right) - length
+        // Equals the larger of pencil.top and pencil.right minus length, e.g. top 10, length 30,
+        // right 35 gives 10: the symbol is at least pencil.right high.
+        return (pencil.top + length).coerceAtLeast(pencil.right) - length
     }
 
     /**
@@ -38,9 +38,9 @@ internal abstract class OperandSymbol<T : TermBase>(origin: T, text: String) : T
      * @return the padding for the text
      */
     override fun computeTrailingPadding(length: Int, pencil: Pencil): Int {
-        // Equals the smaller of pencil.left and pencil.right minus length, e.g. left 8, length 20,
-        // right 100 gives 8.
-        return (pencil.left + length).coerceAtMost(pencil.right) - length
+        // Equals the larger of pencil.left and pencil.right minus length, e.g. left 8, length 20,
+        // right 100 gives 80: the symbol is at least pencil.right wide.
+        return (pencil.left + length).coerceAtLeast(pencil.right) - length
     }
 
     /**
@@ -52,5 +52,5 @@ internal abstract class OperandSymbol<T : TermBase>(origin: T, text: String) : T
      * @param touch the input event to check
      * @return a [OperandSymbol] if the given [Touch] hits it otherwise null
      */
-    public override fun select(touch: Touch): OperandSymbol<T>? = if (touch.hits(this)) this else null
+    public override fun findTouched(touch: Touch): OperandSymbol<T>? = if (touch.hits(this)) this else null
 }

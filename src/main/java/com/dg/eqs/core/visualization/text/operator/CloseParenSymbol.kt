@@ -6,4 +6,4 @@ import com.dg.eqs.core.definition.term.Term
  * Represents a symbol, that represents a closing parenthesis
  *
  */
-internal class CloseParenSymbol(origin: Term) : OperatorSymbol<Term>(origin, ")")
+class CloseParenSymbol(origin: Term) : OperatorSymbol<Term>(origin, ")")

@@ -6,5 +6,5 @@ import com.dg.eqs.core.definition.relation.binary.BinaryRelation
  * Represents a symbol, that represents an equals sign
  *
  */
-internal class EqualsSymbol(origin: BinaryRelation) :
+class EqualsSymbol(origin: BinaryRelation) :
     OperatorSymbol<BinaryRelation>(origin, "=")

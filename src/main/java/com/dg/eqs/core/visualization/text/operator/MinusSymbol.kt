@@ -6,4 +6,4 @@ import com.dg.eqs.core.definition.term.Term
  * Represents a symbol, that represents a subtraction operation
  *
  */
-internal class MinusSymbol(origin: Term) : OperatorSymbol<Term>(origin, "-")
+class MinusSymbol(origin: Term) : OperatorSymbol<Term>(origin, "-")

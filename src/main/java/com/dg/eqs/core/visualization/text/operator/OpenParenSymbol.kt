@@ -6,4 +6,4 @@ import com.dg.eqs.core.definition.term.Term
  * Represents a symbol, that represents an opening parenthesis
  *
  */
-internal class OpenParenSymbol(origin: Term) : OperatorSymbol<Term>(origin, "(")
+class OpenParenSymbol(origin: Term) : OperatorSymbol<Term>(origin, "(")

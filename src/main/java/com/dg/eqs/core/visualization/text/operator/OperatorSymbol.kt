@@ -5,13 +5,13 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.Pencil
 import com.dg.eqs.core.visualization.text.TextSymbol
-import com.dg.eqs.model.input.Touch
+import com.dg.eqs.core.interaction.Touch
 
 /**
  * Represents a symbol, that has an operation to perform
  *
  */
-internal abstract class OperatorSymbol<T : Relation<*>>(
+abstract class OperatorSymbol<T : Relation<*>>(
     origin: T,
     sign: String
 ) : TextSymbol<T>(origin, sign) {
@@ -27,7 +27,7 @@ internal abstract class OperatorSymbol<T : Relation<*>>(
      * @param touch the input event to check
      * @return null
      */
-    public override fun select(touch: Touch): Draft<Term>? = null
+    public override fun findTouched(touch: Touch): Draft<Term>? = null
 
     /**
      * Overrides [TextSymbol] computeLeadingPadding method

@@ -6,4 +6,4 @@ import com.dg.eqs.core.definition.term.Term
  * Represents a symbol, that represents an addition operation
  *
  */
-internal class PlusSymbol(origin: Term) : OperatorSymbol<Term>(origin, "+")
+class PlusSymbol(origin: Term) : OperatorSymbol<Term>(origin, "+")

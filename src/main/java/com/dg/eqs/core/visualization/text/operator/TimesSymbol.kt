@@ -6,4 +6,4 @@ import com.dg.eqs.core.definition.term.Term
  * Represents a symbol, that represents a multiplication operation
  *
  */
-internal class TimesSymbol(origin: Term) : OperatorSymbol<Term>(origin, "*")
+class TimesSymbol(origin: Term) : OperatorSymbol<Term>(origin, "*")

@@ -11,16 +11,16 @@ import com.dg.eqs.term.operation.Operation
  */
 class AffixedDraft<T : Operation>(
     inner: Draft<out T>,
-    prefix: OpenParenSymbol = OpenParenSymbol(inner.getOrigin()),
-    suffix: CloseParenSymbol = CloseParenSymbol(inner.getOrigin())
+    prefix: OpenParenSymbol = OpenParenSymbol(inner.origin),
+    suffix: CloseParenSymbol = CloseParenSymbol(inner.origin)
 ) : DecoratedDraft<T>(inner, prefix, suffix) {
 
     /**
      * Part sizes are taken from content size rather than the full width and height.
      */
-    override fun partWidth(part: Draft<*>): Int = part.getContentWidth()
+    override fun partWidth(part: Draft<*>): Int = part.width
 
-    override fun partHeight(part: Draft<*>): Int = part.getContentHeight()
+    override fun partHeight(part: Draft<*>): Int = part.height
 
     /**
      * Gap before the parts, read from innerWidth, while the gap after is read from innerHeight.

@@ -11,9 +11,9 @@ abstract class BareDraft<T : Operation>(
     inner: Draft<out T>
 ) : DecoratedDraft<T>(inner) {
 
-    override fun partWidth(part: Draft<*>): Int = part.getContentWidth()
+    override fun partWidth(part: Draft<*>): Int = part.width
 
-    override fun partHeight(part: Draft<*>): Int = part.getContentHeight()
+    override fun partHeight(part: Draft<*>): Int = part.height
 
     /**
      * With zero gaps on both sides, this draft's bounds equal its parts' bounding box.

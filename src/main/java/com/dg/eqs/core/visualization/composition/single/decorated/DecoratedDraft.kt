@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.composition.single.decorated
 
-import com.dg.eqs.base.builders.Builders
+import com.dg.eqs.base.builders.ofDraftArray
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.composition.single.SingleDraft
 import com.dg.eqs.core.visualization.text.operator.OperatorSymbol
@@ -13,7 +13,7 @@ abstract class DecoratedDraft<T : Operation>(
     inner: Draft<out T>,
     start: OperatorSymbol<*>? = null,
     end: OperatorSymbol<*>? = null
-) : SingleDraft<T>(inner.getOrigin(), Builders.ofDraftArray(start, inner, end)) {
+) : SingleDraft<T>(inner.origin, ofDraftArray(start, inner, end)) {
 
     /**
      * Unchecked cast. The origin passed up is inner's own, so inner is kept typed as Draft<T>.
@@ -24,5 +24,9 @@ abstract class DecoratedDraft<T : Operation>(
      * Reported height follows the wrapped draft only, so the symbols around it never change the
      * height callers read.
      */
-    override fun getHeight(): Int = innerDraft.getHeight()
+    override var height: Int
+        get() = innerDraft.height
+        set(value) { super.height = value }
+
+    override val type: Int get() = innerDraft.type
 }

@@ -10,12 +10,12 @@ import com.dg.eqs.term.operation.Operation
  */
 class PrefixedDraft<T : Operation>(
     inner: Draft<out T>,
-    prefix: MinusSymbol = MinusSymbol(inner.getOrigin())
+    prefix: MinusSymbol = MinusSymbol(inner.origin)
 ) : DecoratedDraft<T>(inner, prefix) {
 
-    override fun partWidth(part: Draft<*>): Int = part.getContentWidth()
+    override fun partWidth(part: Draft<*>): Int = part.width
 
-    override fun partHeight(part: Draft<*>): Int = part.getContentHeight()
+    override fun partHeight(part: Draft<*>): Int = part.height
 
     /**
      * Space before the minus sign comes from the pencil's outerWidth. Nothing is added after the

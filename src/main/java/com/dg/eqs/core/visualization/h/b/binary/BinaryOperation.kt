@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.binary
 
-import com.dg.eqs.base.builders.Builders
+import com.dg.eqs.base.builders.ofDraftArray
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.composition.single.SingleDraft
 import com.dg.eqs.core.visualization.text.operator.OperatorSymbol
@@ -23,16 +23,16 @@ abstract class BinaryOperation<T : BinaryRelation>(
 	sign: OperatorSymbol<*>,
 ) : SingleDraft<T>(
 	origin,
-	Builders.ofDraftArray(left, sign, right)
+	ofDraftArray(left, sign, right)
 ) {
 
 
 	/** Левый операнд. */
-	val left: Draft<Term> = left as Draft<Term>
+	val leftOperand: Draft<Term> = left as Draft<Term>
 
 
 	/** Правый операнд. */
-	val right: Draft<Term> = right as Draft<Term>
+	val rightOperand: Draft<Term> = right as Draft<Term>
 
 
 	/** Знак. */
@@ -43,9 +43,9 @@ abstract class BinaryOperation<T : BinaryRelation>(
 	 * Size comes from the sign alone, not from either operand, unlike CompositeOperation, which
 	 * uses its last operand. The parts are held in the order left, sign, right.
 	 */
-	override fun size(): Int {
+	override val type: Int get() {
 		//	Размер определяется знаком.
 		//
-		return sign.size()
+		return sign.type
 	}
 }

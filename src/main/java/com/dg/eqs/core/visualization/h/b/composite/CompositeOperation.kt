@@ -1,8 +1,8 @@
 package com.dg.eqs.core.visualization.h.b.composite
 
-import com.dg.eqs.base.builders.Builders
+import com.dg.eqs.base.builders.asChoiceList
 import com.dg.eqs.base.extensions.mix
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.composition.single.SingleDraft
 import com.dg.eqs.core.visualization.text.operator.OperatorSymbol
@@ -18,16 +18,16 @@ import com.dg.eqs.term.operation.Operation
  */
 abstract class CompositeOperation<T : Operation>(
 	origin: T,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 	signs: List<OperatorSymbol<*>>,
 ) : SingleDraft<T>(
 	origin,
-	Builders.ofDraftList(operands.mix(signs))
+	asChoiceList(operands.mix(signs))
 ) {
 
 
 	/** Операнды. */
-	private val operands: ChoiceList<Term> = operands as ChoiceList<Term>
+	private val operands: Drafts<Term> = operands as Drafts<Term>
 
 	/** Знаки операций. */
 	private val signs: List<OperatorSymbol<*>> = signs
@@ -43,8 +43,8 @@ abstract class CompositeOperation<T : Operation>(
 		//
 		operands.forEachIndexed { index, draft ->
 			draft.apply {
-				next = if (index + 1 in operands.indices) this@CompositeOperation.operands[index + 1] else null
-				previous = if (index - 1 in operands.indices) this@CompositeOperation.operands[index - 1] else null
+				nextDraft = if (index + 1 in operands.indices) this@CompositeOperation.operands[index + 1] else null
+				previousDraft = if (index - 1 in operands.indices) this@CompositeOperation.operands[index - 1] else null
 			}
 		}
 	}
@@ -54,9 +54,9 @@ abstract class CompositeOperation<T : Operation>(
 	 * Taken from the last operand only. last() throws NoSuchElementException on an empty operand
 	 * list.
 	 */
-	override fun size(): Int {
+	override val type: Int get() {
 		//	Размер определяется последним операндом.
 		//
-		return operands.last().size()
+		return operands.last().type
 	}
 }

@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite.product
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.composition.single.decorated.AffixedDraft
 import com.dg.eqs.core.visualization.composition.single.decorated.BareDraft
 import com.dg.eqs.core.definition.term.Term
@@ -14,7 +14,7 @@ import com.dg.eqs.d.b.d.e.d.arithmetic.Product
  */
 class ProductBuffered (
 	origin: Product,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 ) : BareDraft<Product>(
 	AffixedDraft(ProductChain(origin, operands))
 ) {
@@ -27,6 +27,6 @@ class ProductBuffered (
 	init {
 		//	Установить роль обобщающего элемента для операндов.
 		//
-		operands.forEach { it.parent = this }
+		operands.forEach { it.parentDraft = this }
 	}
 }

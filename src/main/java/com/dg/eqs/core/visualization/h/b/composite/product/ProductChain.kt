@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite.product
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.Pencil
 import com.dg.eqs.core.visualization.h.b.composite.CompositeOperation
@@ -16,7 +16,7 @@ import com.dg.eqs.d.b.d.e.d.arithmetic.Product
  */
 internal class ProductChain (
 	origin: Product,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 ) : CompositeOperation<Product>(
 	origin,
 	operands,
@@ -27,10 +27,10 @@ internal class ProductChain (
 	/**
 	 * Parts keep their own width and height, and no pencil offset is added at either end.
 	 */
-	override fun partWidth(part: Draft<*>) = part.width()
+	override fun partWidth(part: Draft<*>) = part.width
 
 
-	override fun partHeight(part: Draft<*>) = part.height()
+	override fun partHeight(part: Draft<*>) = part.height
 
 
 	override fun pencilStart(pencil: Pencil) = 0
@@ -57,7 +57,7 @@ internal class ProductChain (
 		 * @return Список заготовок знаков операций.
 		 */
 		private fun buildSigns (
-			operands: ChoiceList<out Term>,
+			operands: Drafts<out Term>,
 			origin: Product,
 		) = operands.drop(1).map { TimesSymbol(origin) }
 	}

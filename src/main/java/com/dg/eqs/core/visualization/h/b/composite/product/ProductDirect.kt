@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite.product
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.composition.single.decorated.BareDraft
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.d.b.d.e.d.arithmetic.Product
@@ -13,7 +13,7 @@ import com.dg.eqs.d.b.d.e.d.arithmetic.Product
  */
 class ProductDirect (
 	origin: Product,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 ) : BareDraft<Product>(
 	ProductChain(origin, operands)
 ) {
@@ -26,6 +26,6 @@ class ProductDirect (
 	init {
 		//	Установить роль обобщающего элемента для операндов.
 		//
-		operands.forEach { it.parent = this }
+		operands.forEach { it.parentDraft = this }
 	}
 }

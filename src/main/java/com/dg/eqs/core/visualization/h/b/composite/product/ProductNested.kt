@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite.product
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.composition.single.decorated.AffixedDraft
 import com.dg.eqs.core.visualization.composition.single.decorated.BareDraft
 import com.dg.eqs.core.visualization.composition.single.decorated.PrefixedDraft
@@ -15,7 +15,7 @@ import com.dg.eqs.d.b.d.e.d.arithmetic.Product
  */
 class ProductNested (
 	origin: Product,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 ) : BareDraft<Product>(
 	PrefixedDraft(AffixedDraft(ProductChain(origin, operands)))
 ) {
@@ -28,6 +28,6 @@ class ProductNested (
 	init {
 		//	Установить роль обобщающего элемента для операндов.
 		//
-		operands.forEach { it.parent = this }
+		operands.forEach { it.parentDraft = this }
 	}
 }

@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite.sum
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.composition.single.decorated.AffixedDraft
 import com.dg.eqs.core.visualization.composition.single.decorated.BareDraft
 import com.dg.eqs.core.definition.term.Term
@@ -14,7 +14,7 @@ import com.dg.eqs.signed.SignedTerm
  */
 class SumBuffered (
 	origin: SignedTerm,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 ) : BareDraft<SignedTerm>(
 	AffixedDraft(SumChain(origin, operands))
 ) {
@@ -27,6 +27,6 @@ class SumBuffered (
 	init {
 		//	Установить роль обобщающего элемента для операндов.
 		//
-		operands.forEach { it.parent = this }
+		operands.forEach { it.parentDraft = this }
 	}
 }

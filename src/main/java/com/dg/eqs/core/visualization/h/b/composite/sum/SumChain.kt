@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite.sum
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.Pencil
 import com.dg.eqs.core.visualization.h.b.composite.CompositeOperation
@@ -17,7 +17,7 @@ import com.dg.eqs.signed.SignedTerm
  */
 internal class SumChain (
 	origin: SignedTerm,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 ) : CompositeOperation<SignedTerm>(
 	origin,
 	operands,
@@ -28,10 +28,10 @@ internal class SumChain (
 	/**
 	 * Each part is measured by its own width and height, with no adjustment.
 	 */
-	override fun partWidth(part: Draft<*>) = part.width()
+	override fun partWidth(part: Draft<*>) = part.width
 
 
-	override fun partHeight(part: Draft<*>) = part.height()
+	override fun partHeight(part: Draft<*>) = part.height
 
 
 	/**
@@ -62,7 +62,7 @@ internal class SumChain (
 		 * @return Список заготовок знаков операций.
 		 */
 		private fun buildSigns (
-			operands: ChoiceList<out Term>,
+			operands: Drafts<out Term>,
 			origin: SignedTerm,
 		) = operands.drop(1).map { (if (it.origin.isNegative) PlusSymbol(origin) else MinusSymbol(origin)) }
 	}

@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite.sum
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.composition.single.decorated.BareDraft
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.signed.SignedTerm
@@ -13,7 +13,7 @@ import com.dg.eqs.signed.SignedTerm
  */
 class SumDirect (
 	origin: SignedTerm,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 ) : BareDraft<SignedTerm>(
 	SumChain(origin, operands)
 ) {
@@ -26,6 +26,6 @@ class SumDirect (
 	init {
 		//	Установить роль обобщающего элемента для операндов.
 		//
-		operands.forEach { it.parent = this }
+		operands.forEach { it.parentDraft = this }
 	}
 }

@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite.sum
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.composition.single.decorated.AffixedDraft
 import com.dg.eqs.core.visualization.composition.single.decorated.BareDraft
 import com.dg.eqs.core.visualization.composition.single.decorated.PrefixedDraft
@@ -15,7 +15,7 @@ import com.dg.eqs.signed.SignedTerm
  */
 class SumNested (
 	origin: SignedTerm,
-	operands: ChoiceList<out Term>,
+	operands: Drafts<out Term>,
 ) : BareDraft<SignedTerm>(
 	PrefixedDraft(AffixedDraft(SumChain(origin, operands)))
 ) {
@@ -28,6 +28,6 @@ class SumNested (
 	init {
 		//	Установить роль обобщающего элемента для операндов.
 		//
-		operands.forEach { it.parent = this }
+		operands.forEach { it.parentDraft = this }
 	}
 }
