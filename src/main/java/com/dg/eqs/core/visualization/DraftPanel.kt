@@ -27,5 +27,10 @@ class DraftPanel(context: Context, attributes: AttributeSet) : SymbolLayout(cont
             .injectDraftPanel(this)
     }
 
-    fun setExercise(exercise: Relation<*>) = setSymbols(builder.build(exercise).elements)
+    /**
+     * The draft is moved so that its box starts at the panel's top left corner: a fraction rises
+     * above the row it stands in.
+     */
+    fun setExercise(exercise: Relation<*>) =
+        setSymbols(builder.build(exercise).let { it.moveX(-it.x).moveY(-it.y) }.elements)
 }

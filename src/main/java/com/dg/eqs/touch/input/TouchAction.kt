@@ -3,7 +3,7 @@ package com.dg.eqs.touch.input
 import com.dg.eqs.core.visualization.ChoiceList
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.link.Link
-import com.dg.eqs.game.touch.Touch
+import com.dg.eqs.core.interaction.Touch
 
 /**
  * Actions emitted by the controller; payload-carrying ones compare by payload, hide actions by

@@ -6,11 +6,11 @@ import com.dg.eqs.core.visualization.ChoiceList
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.link.Link
-import com.dg.eqs.game.touch.Touch
-import com.dg.eqs.game.touch.Touch.TouchPhase.ABORTED
-import com.dg.eqs.game.touch.Touch.TouchPhase.CEASING
-import com.dg.eqs.game.touch.Touch.TouchPhase.ENSUING
-import com.dg.eqs.game.touch.Touch.TouchPhase.INITIAL
+import com.dg.eqs.core.interaction.Touch
+import com.dg.eqs.core.interaction.Touch.TouchPhase.ABORTED
+import com.dg.eqs.core.interaction.Touch.TouchPhase.CEASING
+import com.dg.eqs.core.interaction.Touch.TouchPhase.ENSUING
+import com.dg.eqs.core.interaction.Touch.TouchPhase.INITIAL
 import com.dg.eqs.touch.input.TouchAction.HandleLink
 import com.dg.eqs.touch.input.TouchAction.HideLink
 import com.dg.eqs.touch.input.TouchAction.HideSource
