@@ -1,9 +1,9 @@
 package com.dg.eqs.choosing
 
-import com.dg.eqs.base.collections.append
-import com.dg.eqs.base.collections.draftsOf
-import com.dg.eqs.base.collections.emptyDrafts
-import com.dg.eqs.base.collections.prependTo
+import com.dg.eqs.base.builders.appendDraft
+import com.dg.eqs.base.builders.ofDraftArray as draftsOf
+import com.dg.eqs.base.builders.emptyDrafts
+import com.dg.eqs.base.builders.prependDraft
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.visualization.Drafts
@@ -30,20 +30,20 @@ class Choice(initialContent: Drafts<Term> = emptyDrafts()) {
     }
         private set
 
-    val left: Draft<Term>?
-        get() = content.firstOrNull()?.left
+    val left: Draft<out Term>?
+        get() = content.firstOrNull()?.parentDraft
 
-    val right: Draft<Term>?
-        get() = content.firstOrNull()?.right
+    val right: Draft<out Term>?
+        get() = content.firstOrNull()?.previousDraft
 
     // Taken from the last draft of the content, not the first.
-    val next: Draft<Term>?
-        get() = content.lastOrNull()?.next
+    val next: Draft<out Term>?
+        get() = content.lastOrNull()?.nextDraft
 
     /**
      * True when the draft accepts none of the content drafts, so empty content always gives true.
      */
-    infix fun allAccept(draft: Draft<*>): Boolean = content.none { draft accepts it }
+    infix fun allAccept(draft: Draft<*>): Boolean = content.none { draft.containsDraft(it) }
 
     /**
      * Checked by identity in this order, so a draft that is both left and next resets content to
@@ -52,8 +52,8 @@ class Choice(initialContent: Drafts<Term> = emptyDrafts()) {
     infix fun choose(chosen: Draft<out Term>) {
         content = when {
             chosen === left -> draftsOf(chosen)
-            chosen === next -> content append chosen
-            chosen === right -> chosen prependTo content
+            chosen === next -> appendDraft(content, chosen)
+            chosen === right -> prependDraft(chosen, content)
             else -> throw IllegalArgumentException()
         }
     }
@@ -66,9 +66,9 @@ class Choice(initialContent: Drafts<Term> = emptyDrafts()) {
         content = emptyDrafts()
     }
 
-    infix fun anyAccepts(draft: Draft<out Term>): Boolean = content.any { it accepts draft }
+    infix fun anyAccepts(draft: Draft<out Term>): Boolean = content.any { it.containsDraft(draft) }
 
-    fun addObserver(observer: (Drafts<Term>) -> Unit) {
+    infix fun addObserver(observer: (Drafts<Term>) -> Unit) {
         observers += observer
     }
 

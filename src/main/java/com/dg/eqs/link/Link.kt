@@ -1,12 +1,14 @@
 package com.dg.eqs.link
 
-import com.dg.eqs.base.builders.Builders
+import com.dg.eqs.base.builders.asTerms
+import com.dg.eqs.base.builders.buildList
+import com.dg.eqs.base.builders.ofTermArray
 import com.dg.eqs.base.extensions.first
 import com.dg.eqs.core.definition.relation.Relation
 import com.dg.eqs.core.definition.relation.TermIterable
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts as ChoiceList
 import com.dg.eqs.core.visualization.Draft
 
 /**
@@ -17,13 +19,13 @@ class Link(val origin: Relation<*>, val source: Terms, val target: Terms) {
 
     constructor(origin: Relation<*>, source: Term, target: Term) : this(
         origin,
-        Builders.ofTermArray(source),
-        Builders.ofTermArray(target)
+        ofTermArray(source),
+        ofTermArray(target)
     )
     constructor(draft: Draft<*>, source: ChoiceList<out Term>, target: ChoiceList<out Term>) : this(
         draft.origin,
-        Builders.fromTermList(source.items),
-        Builders.fromTermList(target.items)
+        asTerms(source.origins),
+        asTerms(target.origins)
     )
 
     val sourceRoot: Term
@@ -77,7 +79,7 @@ class Link(val origin: Relation<*>, val source: Terms, val target: Terms) {
      * Collects every container of [term] inside [relation], innermost first.
      */
     private fun parentsOf(relation: Relation<*>, term: Term): List<TermIterable> {
-        return Builders.buildList {
+        return buildList {
             if (relation is TermIterable && hasPathTo(relation, term)) {
                 relation.forEachTerm {
                     parentsOf(it, term)

@@ -1,6 +1,6 @@
 package com.dg.eqs.orchestration
 
-import com.dg.eqs.core.info.type.LevelDescription
+import com.dg.eqs.core.information.LevelInfo as LevelDescription
 import com.dg.eqs.level.Level
 
 interface InfoRepository {

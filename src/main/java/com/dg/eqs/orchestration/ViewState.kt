@@ -2,7 +2,7 @@ package com.dg.eqs.orchestration
 
 import com.dg.eqs.base.resource.StringRes
 import com.dg.eqs.core.definition.relation.Relation
-import com.dg.eqs.core.info.LevelInfo
+import com.dg.eqs.core.information.LevelInfo
 
 /**
  * LevelFlow emits these in sequence; showing a level sends info, then origin, then status.

@@ -1,6 +1,6 @@
 package com.dg.eqs.base.executor
 
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class BackgroundExecutorImpl : Executor {
@@ -12,9 +12,8 @@ class BackgroundExecutorImpl : Executor {
     ) = scope.coroutineScope().launch(context.dispatcher, start.coroutineStart) { action() }
 
     /**
-     * Cancels the owner's shared job, and coroutines launched into it afterwards are cancelled at
-     * once.
+     * Cancels the coroutines running in the owner's scope; the scope stays open for later launches.
      */
     override fun cancel(scope: ScopeOwner) =
-        scope.coroutineContext().cancel()
+        scope.coroutineContext().cancelChildren()
 }

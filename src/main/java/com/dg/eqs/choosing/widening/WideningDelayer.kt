@@ -10,9 +10,9 @@ class WideningDelayer(
     private val backgroundExecutor: Executor,
     private val wideningTiming: WideningTiming
 ) : ScopeOwner {
-    private val queue: ExecutorScope = ExecutorScope()
+    private val queue: ExecutorScope = ExecutorScope.Default()
 
-    override fun getScope(): ExecutorScope = queue
+    override val scope: ExecutorScope get() = queue
 
     fun cancel() = backgroundExecutor.cancel(this)
 

@@ -64,13 +64,13 @@ class WideningPropagator(private val delayer: WideningDelayer) {
 
     private fun hasNoNext(choice: Choice): Boolean = choice.next == null
 
-    private fun hasNoLeft(draft: Draft<out Term>): Boolean = draft.left == null
+    private fun hasNoLeft(draft: Draft<out Term>): Boolean = draft.parentDraft == null
 
-    private fun hasNoLeftGrandchild(draft: Draft<out Term>): Boolean = draft.left?.left == null
+    private fun hasNoLeftGrandchild(draft: Draft<out Term>): Boolean = draft.parentDraft?.parentDraft == null
 
-    private fun hasNoRightChild(draft: Draft<out Term>): Boolean = draft.right == null
+    private fun hasNoRightChild(draft: Draft<out Term>): Boolean = draft.previousDraft == null
 
-    private fun hasNoNeighbour(draft: Draft<out Term>): Boolean = draft.next == null
+    private fun hasNoNeighbour(draft: Draft<out Term>): Boolean = draft.nextDraft == null
 
     private fun canSpreadLeft(draft: Draft<out Term>, choice: Choice): Boolean =
         hasNoLeftGrandchild(draft) && hasNoRightChild(draft) && hasNoNext(choice)

@@ -1,6 +1,6 @@
 package com.dg.eqs.lesson.arithmetic
 
-import com.dg.eqs.game.lesson.LevelInfo
+import com.dg.eqs.core.information.LevelInfo
 
 /**
  * Provides an information page that is always enabled.

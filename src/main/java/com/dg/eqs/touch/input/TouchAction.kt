@@ -1,6 +1,6 @@
 package com.dg.eqs.touch.input
 
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts as ChoiceList
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.link.Link
 import com.dg.eqs.core.interaction.Touch

@@ -1,8 +1,8 @@
 package com.dg.eqs.touch.input
 
-import com.dg.eqs.base.collection.emptyDrafts
+import com.dg.eqs.base.builders.emptyDrafts
 import com.dg.eqs.base.observation.ObservableValue
-import com.dg.eqs.core.visualization.ChoiceList
+import com.dg.eqs.core.visualization.Drafts as ChoiceList
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.link.Link

@@ -6,7 +6,7 @@ import com.dg.eqs.core.definition.term.isOne
 import com.dg.eqs.core.definition.term.isZero
 import com.dg.eqs.signed.PositiveTerm
 import com.dg.eqs.d.b.d.e.d.arithmetic.Sum
-import com.dg.eqs.core.definition.term.operation.dotoperation.division.Division
+import com.dg.eqs.terms.division.AbstractDivision as Division
 import com.dg.eqs.link.Link
 
 /**

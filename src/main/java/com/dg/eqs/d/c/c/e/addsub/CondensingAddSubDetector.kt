@@ -2,7 +2,7 @@ package com.dg.eqs.d.c.c.e.addsub
 
 import com.dg.eqs.term.base.integer.IntegerValue
 import com.dg.eqs.term.base.variable.VariableValue
-import com.dg.eqs.core.definition.term.operation.dashoperation.DashOperation
+import com.dg.eqs.signed.SignedTerm as DashOperation
 import com.dg.eqs.d.b.d.e.d.arithmetic.Product
 import com.dg.eqs.link.Link
 

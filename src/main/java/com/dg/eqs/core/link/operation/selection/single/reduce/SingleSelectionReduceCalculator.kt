@@ -21,8 +21,8 @@ internal class SingleSelectionReduceCalculator {
         return if (quotient is AbstractDivision) {
             // the quotient is still a fraction: put its parts in place of numerator and denominator
             val reduced = quotient.reversed()
-            origin.replaceTerm(numerator, reduced.headTerm())
-                .replaceTerm(denominator, reduced.tailTerm())
+            origin.replaceTerm(numerator, reduced.headTerm)
+                .replaceTerm(denominator, reduced.tailTerm)
         } else {
             // A quotient of 1 means both selected terms cancel and are removed. Any other whole
             // quotient takes the numerator's place and the denominator is removed.
