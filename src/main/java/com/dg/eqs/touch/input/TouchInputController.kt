@@ -68,9 +68,9 @@ class TouchInputController(private val chooser: Chooser) {
     private fun observeTargets() {
         chooser.targets addObserver { targets ->
             targetMarks = targets
-            // An empty target list hides the source instead of emitting an empty target mark.
+            // An empty target list hides the target mark instead of emitting an empty one.
             if (hasTargetsNow) emitTargetMark()
-            else emitHideSource()
+            else emitHideTarget()
         }
     }
 
