@@ -3,6 +3,7 @@ package com.dg.eqs.base.di
 import android.content.Context
 import android.graphics.Typeface
 import com.dg.eqs.Eqs
+import com.dg.eqs.base.analytics.AnalyticsLogger
 import com.dg.eqs.base.billing.BillingService
 import com.dg.eqs.base.di.module.GamePageModule
 import com.dg.eqs.base.di.module.VisualizationModule
@@ -20,6 +21,7 @@ import com.dg.eqs.core.level.preset.PresetLevelDatabase
 import com.dg.eqs.core.mapping.CacheDataSource
 import com.dg.eqs.core.mapping.OriginMapper
 import com.dg.eqs.core.mapping.OriginStringifier
+import com.dg.eqs.core.progression.eventlevel.roomdatabase.RoomEventLevelDatabaseProvider
 import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelDatabaseFactory
 import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelDatabaseFactory
 import com.dg.eqs.core.visualization.DraftPanel
@@ -27,7 +29,12 @@ import com.dg.eqs.core.visualization.PanelDraftBuilder
 import com.dg.eqs.core.visualization.TextSymbolPencil
 import com.dg.eqs.page.assist.AssistPage
 import com.dg.eqs.page.assist.AssistPageViewModelFactory
+import com.dg.eqs.event.EventRepository
+import com.dg.eqs.exercise.settings.FirebaseTracker
+import com.dg.eqs.level.mapping.LevelEntityMapper
 import com.dg.eqs.page.event.EventPage
+import com.dg.eqs.page.event.EventViewModelFactory
+import com.dg.eqs.page.events.EventItemBuilder
 import com.dg.eqs.page.events.EventsPage
 import com.dg.eqs.page.game.GamePage
 import com.dg.eqs.page.level.LevelPage
@@ -35,6 +42,8 @@ import com.dg.eqs.page.offline.OfflinePage
 import com.dg.eqs.page.online.OnlinePage
 import com.dg.eqs.page.online.OnlinePageViewModelFactory
 import com.dg.xequals1.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.database.FirebaseDatabase
 import kotlin.random.Random
 
 /**
@@ -69,6 +78,21 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
             ExerciseGenerator(Random.Default),
             cacheDataSource,
             originStringifier
+        )
+    }
+
+    val eventLevelDao by lazy { RoomEventLevelDatabaseProvider(eqs).database.getEventLevelDao() }
+
+    val levelEntityMapper by lazy { LevelEntityMapper(cacheDataSource, originStringifier) }
+
+    private val eventRepository by lazy {
+        EventRepository(
+            FirebaseDatabase.getInstance(),
+            FirebaseTracker(AnalyticsLogger(FirebaseAnalytics.getInstance(eqs))),
+            cacheDataSource,
+            googleGamesService,
+            eventLevelDao,
+            levelEntityMapper
         )
     }
 
@@ -119,13 +143,17 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
         override fun setEventModule(eventModule: EventModule) = apply { this.eventModule = eventModule }
 
         override fun build() = object : EventPageComponent {
-            override fun injectEventPage(view: EventPage) {}
+            override fun injectEventPage(view: EventPage) {
+                view.viewModelFactory = EventViewModelFactory(eventModule.event, eventRepository)
+            }
         }
     }
 
     override fun getEventsPageBuilder() = object : EventsPageComponent.Builder {
         override fun build() = object : EventsPageComponent {
-            override fun injectEventsPage(view: EventsPage) {}
+            override fun injectEventsPage(view: EventsPage) {
+                view.viewModelFactory = com.dg.eqs.page.events.EventViewModelFactory(eventRepository, EventItemBuilder())
+            }
         }
     }
 

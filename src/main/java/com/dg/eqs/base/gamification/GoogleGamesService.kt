@@ -8,6 +8,7 @@ import com.dg.eqs.base.gamification.result.SignInNecessary
 import com.dg.eqs.base.gamification.result.SignInResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.games.Games
 import com.google.android.gms.tasks.Task
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -15,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * The player's Play Games account: one for the whole app.
  */
-class GoogleGamesService(context: Context) {
+class GoogleGamesService(private val context: Context) {
 
     private val signInClient = GoogleSignIn.getClient(context, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
 
@@ -27,6 +28,14 @@ class GoogleGamesService(context: Context) {
 
     suspend fun signOut() {
         signInClient.signOut().await()
+    }
+
+    /**
+     * The leaderboard screen of this key; null while no account is signed in.
+     */
+    suspend fun getScoreBoardIntent(key: ScoreBoardKey): Intent? {
+        val account = signInClient.silentSignIn().await().result ?: return null
+        return Games.getLeaderboardsClient(context, account).getLeaderboardIntent(key.rawKey).await().result
     }
 
     fun createSignInIntent(): Intent = signInClient.signInIntent

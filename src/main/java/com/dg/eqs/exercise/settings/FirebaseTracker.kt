@@ -6,8 +6,8 @@ import com.google.firebase.database.DatabaseError
 class FirebaseTracker(private val tracking: AnalyticsLogger) {
 
     fun logDatabaseError(error: DatabaseError) {
-        // A separate event name is logged for each distinct value of error.f().
-        tracking.logEvent("event_firebase_database_error_${error.f()}")
+        // A separate event name is logged for each distinct value of error.code.
+        tracking.logEvent("event_firebase_database_error_${error.code}")
     }
 
     fun logEntitiesMissing() {

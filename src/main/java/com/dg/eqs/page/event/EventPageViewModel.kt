@@ -111,9 +111,8 @@ class EventPageViewModel(
     fun checkNavigateBack() {
         val navigateBackValue = navigateBack.value
 
-        // A null value counts as not true, so the message is also emitted before any return from
-        // the game page has set the flag.
-        if (navigateBackValue != true) {
+        // Only a resume on the return from the game page, while onGameBack runs, shows the message.
+        if (navigateBackValue == true) {
             emitMessage()
         }
     }
@@ -124,7 +123,7 @@ class EventPageViewModel(
 
     fun onNavigatedBackFromGamePage() {
         // The flag is raised before the suspending call so that an onResume arriving while
-        // onGameBack runs sees true and skips the message; it is cleared only after onGameBack
+        // onGameBack runs sees true and shows the message; it is cleared only after onGameBack
         // finishes.
         showNavigateBack()
         showScore()

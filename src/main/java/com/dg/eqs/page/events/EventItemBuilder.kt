@@ -1,7 +1,7 @@
 package com.dg.eqs.page.events
 
 import com.dg.eqs.base.resource.HtmlRes
-import com.dg.eqs.level.EventLevel
+import com.dg.eqs.level.Level.EventLevel
 import com.dg.xequals1.R
 
 class EventItemBuilder {

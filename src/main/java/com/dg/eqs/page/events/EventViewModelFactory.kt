@@ -8,7 +8,7 @@ class EventViewModelFactory(
     private val eventRepository: EventRepository,
     private val eventItemBuilder: EventItemBuilder
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every request yields an EventsPageViewModel built from these two dependencies;
         // modelClass is never consulted.
         return EventsPageViewModel(eventRepository, eventItemBuilder) as T

@@ -104,9 +104,9 @@ class EventsPageViewModel(
             hideLoading()
             markLoaded()
             if (events.isEmpty()) {
-                showDownloadHint()
-            } else {
                 showEmptyHint()
+            } else {
+                showDownloadHint()
             }
             buildItems()
         }
