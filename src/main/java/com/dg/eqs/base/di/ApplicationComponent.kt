@@ -2,6 +2,8 @@ package com.dg.eqs.base.di
 
 import android.content.Context
 import android.graphics.Typeface
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.dg.eqs.Eqs
 import com.dg.eqs.base.billing.BillingService
 import com.dg.eqs.base.di.module.GamePageModule
@@ -30,8 +32,11 @@ import com.dg.eqs.page.assist.AssistPageViewModelFactory
 import com.dg.eqs.page.event.EventPage
 import com.dg.eqs.page.events.EventsPage
 import com.dg.eqs.page.game.GamePage
+import com.dg.eqs.page.level.LevelItemBuilder
+import com.dg.eqs.page.level.LevelListViewModel
 import com.dg.eqs.page.level.LevelPage
 import com.dg.eqs.page.offline.OfflinePage
+import com.dg.eqs.page.offline.OfflineViewModelFactory
 import com.dg.eqs.page.online.OnlinePage
 import com.dg.eqs.page.online.OnlinePageViewModelFactory
 import com.dg.xequals1.R
@@ -99,7 +104,12 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     override fun getLevelPageBuilder() = object : LevelPageComponent.Builder {
         override fun build() = object : LevelPageComponent {
-            override fun injectLevelPage(view: LevelPage) {}
+            override fun injectLevelPage(view: LevelPage) {
+                view.viewModelFactory = object : ViewModelProvider.Factory {
+                    override fun <T : ViewModel> create(modelClass: Class<T>) =
+                        LevelListViewModel(generatedLevelDatabase, presetLevelDatabase, LevelItemBuilder()) as T
+                }
+            }
         }
     }
 
@@ -139,7 +149,9 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     override fun getOfflinePageBuilder() = object : OfflinePageComponent.Builder {
         override fun build() = object : OfflinePageComponent {
-            override fun injectOfflinePage(page: OfflinePage) {}
+            override fun injectOfflinePage(page: OfflinePage) {
+                page.viewModelFactory = OfflineViewModelFactory(presetLevelDatabase, generatedLevelDatabase)
+            }
         }
     }
 

@@ -8,6 +8,8 @@ import com.dg.eqs.base.extensions.onClick
 import com.dg.eqs.base.observation.CommandObserver
 import com.dg.eqs.page.assist.AssistPage
 import com.dg.eqs.page.info.InfoPage
+import com.dg.eqs.page.level.LevelPage
+import com.dg.eqs.page.offline.OfflinePage
 import com.dg.eqs.page.online.OnlinePage
 import com.dg.xequals1.R
 
@@ -19,6 +21,8 @@ class StartPage : BaseActivity(R.layout.page_start) {
         viewModel.helpEvent.observe(this, CommandObserver { startActivity(InfoPage.createIntent(this)) })
         viewModel.shopEvent.observe(this, CommandObserver { startActivity(AssistPage.createIntent(this)) })
         viewModel.onlineEvent.observe(this, CommandObserver { startActivity(OnlinePage.createIntent(this)) })
+        viewModel.pageEvent.observe(this, CommandObserver { startActivity(LevelPage.createIntent(this)) })
+        viewModel.settingsEvent.observe(this, CommandObserver { startActivity(OfflinePage.createIntent(this)) })
 
         findViewById<View>(R.id.pageButton).onClick(viewModel::clearPageEvent)
         findViewById<View>(R.id.settingsButton).onClick(viewModel::clearSettingsEvent)
