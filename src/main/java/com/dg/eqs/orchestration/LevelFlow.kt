@@ -114,7 +114,7 @@ abstract class LevelFlow(
             steps = steps.withStep(intentionExecutor.execute(link))
             // Only a satisfied newest origin counts as finished. Progress is saved only then, not
             // after every step.
-            if (steps.resolveOrigin().isSatisfied) {
+            if (steps.resolveOrigin().isSatisfied()) {
                 persistProgress()
                 // Finished is emitted before the final info, origin and status.
                 showFinished()
@@ -127,6 +127,7 @@ abstract class LevelFlow(
     }
 
     fun startNextLevel() {
+        steps = GameSteps()
         level = loadNextLevel()
         showLevel()
     }
