@@ -11,18 +11,51 @@ import com.dg.eqs.base.di.module.GamePageModule
 import com.dg.eqs.base.di.module.VisualizationModule
 import com.dg.eqs.base.extensions.getDimensionInFloat
 import com.dg.eqs.base.extensions.getDimensionInInt
+import com.dg.eqs.base.executor.BackgroundExecutorImpl
 import com.dg.eqs.base.factory.EventModule
+import com.dg.eqs.base.factory.RepositoryModule
 import com.dg.eqs.base.font.Font
 import com.dg.eqs.base.gamification.GoogleGamesService
 import com.dg.eqs.base.persistence.offline.OfflinePersistence
 import com.dg.eqs.base.reviewing.AppReviewButton
 import com.dg.eqs.base.reviewing.ReviewButtonHelper
+import com.dg.eqs.choosing.widening.WideningDelayer
+import com.dg.eqs.choosing.widening.WideningMerger
+import com.dg.eqs.choosing.widening.WideningPropagator
+import com.dg.eqs.choosing.widening.WideningTiming
+import com.dg.eqs.core.interaction.scroll.ScrollTracker
+import com.dg.eqs.core.link.operation.selection.check.MixedTermsChecker
+import com.dg.eqs.core.link.operation.selection.check.ReducibleShapeChecker
+import com.dg.eqs.core.link.operation.selection.single.reduce.SingleSelectionReduceCalculator
+import com.dg.eqs.core.link.operation.selection.single.reduce.SingleSelectionReduceDetector
+import com.dg.eqs.core.link.operation.selection.single.reduce.forward.ForwardReduceCalculator
+import com.dg.eqs.core.link.operation.selection.single.reduce.forward.ForwardReduceDetector
+import com.dg.eqs.core.link.operation.selection.single.reduce.forward.ForwardReduceResolver
+import com.dg.eqs.core.link.operation.selection.single.reduce.inverse.InverseReduceCalculator
+import com.dg.eqs.core.link.operation.selection.single.reduce.inverse.InverseReduceDetector
+import com.dg.eqs.core.link.operation.selection.single.reduce.inverse.InverseReduceResolver
+import com.dg.eqs.core.link.selection.condensing.SelectionCalculator
+import com.dg.eqs.core.link.selection.condensing.division.CondensingDivisionDetector
+import com.dg.eqs.core.link.selection.condensing.division.DivisionLinkFactory
+import com.dg.eqs.d.c.c.e.addsub.AddSubLinkFactory
+import com.dg.eqs.d.c.c.e.addsub.CondensingAddSubDetector
+import com.dg.eqs.game.touch.input.choosing.Chooser
+import com.dg.eqs.link.type.LinkClassifier
+import com.dg.eqs.link.type.StepExecutor
+import com.dg.eqs.orchestration.DefaultLevelRepository
+import com.dg.eqs.orchestration.GameInfoRepository
+import com.dg.eqs.orchestration.GameLevelFlow
+import com.dg.eqs.orchestration.GameStatusRepository
+import com.dg.eqs.orchestration.SingleLevelRepository
+import com.dg.eqs.page.game.GameConfig
+import com.dg.eqs.page.game.GameDraft
+import com.dg.eqs.page.game.GameInput
+import com.dg.eqs.page.game.GamePencil
+import com.dg.eqs.page.game.GameScreen
+import com.dg.eqs.touch.input.TouchInputController
 import com.dg.eqs.core.level.generated.ExerciseGenerator
 import com.dg.eqs.core.level.generated.GeneratedLevelDatabase
 import com.dg.eqs.core.level.preset.PresetLevelDatabase
-import com.dg.eqs.core.mapping.CacheDataSource
-import com.dg.eqs.core.mapping.OriginMapper
-import com.dg.eqs.core.mapping.OriginStringifier
 import com.dg.eqs.core.progression.eventlevel.roomdatabase.RoomEventLevelDatabaseProvider
 import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelDatabaseFactory
 import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelDatabaseFactory
@@ -64,9 +97,11 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
     // Over the real Play Billing client; without a Play Store it only answers that billing is unavailable.
     private val billingService by lazy { BillingService(eqs) }
     private val googleGamesService by lazy { GoogleGamesService(eqs) }
-    private val cacheDataSource by lazy { CacheDataSource() }
+    private val repositoryModule = RepositoryModule()
 
-    private val originStringifier by lazy { OriginStringifier() }
+    private val cacheDataSource by lazy { repositoryModule.provideCacheDataSource() }
+
+    private val originStringifier by lazy { repositoryModule.provideRemoteDataSource() }
 
     val presetLevelDatabase by lazy {
         PresetLevelDatabase(
@@ -101,7 +136,7 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
         )
     }
 
-    private val originMapper by lazy { OriginMapper() }
+    private val originMapper by lazy { repositoryModule.provideLocalDataSource() }
 
     /**
      * The panel pencil, in the order Pencil reads its measures (see Pencil's users).
@@ -120,6 +155,61 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
             getDimensionInInt(R.dimen.panel_fraction_gap),
         )
     }
+
+    /**
+     * The board pencil, in the same order as the panel pencil.
+     */
+    private fun gamePencil(context: Context) = with(context) {
+        GamePencil(
+            Font(Typeface.DEFAULT, getDimensionInFloat(R.dimen.game_text_size)),
+            getDimensionInInt(R.dimen.game_operand_padding_x),
+            getDimensionInInt(R.dimen.game_operand_padding_y),
+            getDimensionInInt(R.dimen.game_operand_min_size),
+            getDimensionInInt(R.dimen.game_stroke_width),
+            getDimensionInInt(R.dimen.game_paren_gap),
+            getDimensionInInt(R.dimen.game_paren_gap),
+            getDimensionInInt(R.dimen.game_minus_gap),
+            getDimensionInInt(R.dimen.game_fraction_gap),
+            getDimensionInInt(R.dimen.game_fraction_gap),
+        )
+    }
+
+    private fun stepExecutor(): StepExecutor {
+        val reduceDetector = SingleSelectionReduceDetector(CondensingDivisionDetector())
+        return StepExecutor(
+            LinkClassifier(),
+            AddSubLinkFactory(CondensingAddSubDetector(), SelectionCalculator()),
+            DivisionLinkFactory(CondensingDivisionDetector(), SelectionCalculator()),
+            SelectionCalculator(),
+            ReducibleShapeChecker(),
+            MixedTermsChecker(),
+            ForwardReduceResolver(ForwardReduceDetector(reduceDetector), ForwardReduceCalculator(SingleSelectionReduceCalculator())),
+            InverseReduceResolver(InverseReduceDetector(reduceDetector), InverseReduceCalculator(SingleSelectionReduceCalculator()))
+        )
+    }
+
+    private fun touchInputController(): TouchInputController {
+        val timing = WideningTiming(eqs.resources)
+        return TouchInputController(Chooser(
+            WideningPropagator(WideningDelayer(BackgroundExecutorImpl(), timing)),
+            WideningMerger(WideningDelayer(BackgroundExecutorImpl(), timing))
+        ))
+    }
+
+    /**
+     * The default run plays the stored levels in turn; a single level config plays its level alone.
+     */
+    private fun levelFlow(gameConfig: GameConfig) = GameLevelFlow(
+        when (gameConfig) {
+            is GameConfig.DefaultGameConfig ->
+                DefaultLevelRepository(presetLevelDatabase, generatedLevelDatabase, eventLevelDao, levelEntityMapper)
+            is GameConfig.SingleLevelGameConfig ->
+                SingleLevelRepository(gameConfig.levelKey, presetLevelDatabase, generatedLevelDatabase, eventLevelDao, levelEntityMapper)
+        },
+        GameInfoRepository(),
+        GameStatusRepository(),
+        stepExecutor()
+    )
 
     override fun inject(eqs: Eqs) {}
 
@@ -143,7 +233,16 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
         override fun setGameModule(gameModule: GamePageModule) = apply { this.gameModule = gameModule }
 
         override fun build() = object : GamePageComponent {
-            override fun injectGamePage(view: GamePage) {}
+            override fun injectGamePage(view: GamePage) {
+                view.gameScreen = GameScreen(
+                    gameModule.gameConfig,
+                    GameDraft(originMapper, gamePencil(view)),
+                    GameInput(),
+                    levelFlow(gameModule.gameConfig),
+                    touchInputController(),
+                    ScrollTracker()
+                )
+            }
         }
     }
 
