@@ -15,6 +15,7 @@ import com.dg.eqs.base.extensions.toggleVisibleGone
 import com.dg.eqs.base.resource.Color
 import com.dg.eqs.core.definition.relation.Relation
 import com.dg.eqs.core.information.LevelInfo
+import com.dg.eqs.core.interaction.Touch
 import com.dg.eqs.core.interaction.scroll.GridScroll
 import com.dg.eqs.core.interaction.scroll.ScrollTracker
 import com.dg.eqs.core.visualization.Draft
@@ -80,7 +81,7 @@ class GameScreen(
         }
     }
 
-    private fun onBoardTouched(touch: com.dg.eqs.core.interaction.Touch?) {
+    private fun onBoardTouched(touch: Touch?) {
         val draft = draft ?: return
         touch ?: return
         touchInputController.handleTouch(draft, touch)
