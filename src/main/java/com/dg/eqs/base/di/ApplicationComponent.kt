@@ -9,9 +9,9 @@ import com.dg.eqs.base.analytics.AnalyticsLogger
 import com.dg.eqs.base.billing.BillingService
 import com.dg.eqs.base.di.module.GamePageModule
 import com.dg.eqs.base.di.module.VisualizationModule
+import com.dg.eqs.base.executor.BackgroundExecutorImpl
 import com.dg.eqs.base.extensions.getDimensionInFloat
 import com.dg.eqs.base.extensions.getDimensionInInt
-import com.dg.eqs.base.executor.BackgroundExecutorImpl
 import com.dg.eqs.base.factory.EventModule
 import com.dg.eqs.base.factory.RepositoryModule
 import com.dg.eqs.base.font.Font
@@ -24,6 +24,9 @@ import com.dg.eqs.choosing.widening.WideningMerger
 import com.dg.eqs.choosing.widening.WideningPropagator
 import com.dg.eqs.choosing.widening.WideningTiming
 import com.dg.eqs.core.interaction.scroll.ScrollTracker
+import com.dg.eqs.core.level.generated.ExerciseGenerator
+import com.dg.eqs.core.level.generated.GeneratedLevelDatabase
+import com.dg.eqs.core.level.preset.PresetLevelDatabase
 import com.dg.eqs.core.link.operation.selection.check.MixedTermsChecker
 import com.dg.eqs.core.link.operation.selection.check.ReducibleShapeChecker
 import com.dg.eqs.core.link.operation.selection.single.reduce.SingleSelectionReduceCalculator
@@ -37,9 +40,18 @@ import com.dg.eqs.core.link.operation.selection.single.reduce.inverse.InverseRed
 import com.dg.eqs.core.link.selection.condensing.SelectionCalculator
 import com.dg.eqs.core.link.selection.condensing.division.CondensingDivisionDetector
 import com.dg.eqs.core.link.selection.condensing.division.DivisionLinkFactory
+import com.dg.eqs.core.progression.eventlevel.roomdatabase.RoomEventLevelDatabaseProvider
+import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelDatabaseFactory
+import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelDatabaseFactory
+import com.dg.eqs.core.visualization.DraftPanel
+import com.dg.eqs.core.visualization.PanelDraftBuilder
+import com.dg.eqs.core.visualization.TextSymbolPencil
 import com.dg.eqs.d.c.c.e.addsub.AddSubLinkFactory
 import com.dg.eqs.d.c.c.e.addsub.CondensingAddSubDetector
+import com.dg.eqs.event.EventRepository
+import com.dg.eqs.exercise.settings.FirebaseTracker
 import com.dg.eqs.game.touch.input.choosing.Chooser
+import com.dg.eqs.level.mapping.LevelEntityMapper
 import com.dg.eqs.link.type.LinkClassifier
 import com.dg.eqs.link.type.StepExecutor
 import com.dg.eqs.orchestration.DefaultLevelRepository
@@ -47,31 +59,19 @@ import com.dg.eqs.orchestration.GameInfoRepository
 import com.dg.eqs.orchestration.GameLevelFlow
 import com.dg.eqs.orchestration.GameStatusRepository
 import com.dg.eqs.orchestration.SingleLevelRepository
-import com.dg.eqs.page.game.GameConfig
-import com.dg.eqs.page.game.GameDraft
-import com.dg.eqs.page.game.GameInput
-import com.dg.eqs.page.game.GamePencil
-import com.dg.eqs.page.game.GameScreen
-import com.dg.eqs.touch.input.TouchInputController
-import com.dg.eqs.core.level.generated.ExerciseGenerator
-import com.dg.eqs.core.level.generated.GeneratedLevelDatabase
-import com.dg.eqs.core.level.preset.PresetLevelDatabase
-import com.dg.eqs.core.progression.eventlevel.roomdatabase.RoomEventLevelDatabaseProvider
-import com.dg.eqs.core.progression.generatedlevel.roomdatabase.GeneratedLevelDatabaseFactory
-import com.dg.eqs.core.progression.presetlevel.roomdatabase.PresetLevelDatabaseFactory
-import com.dg.eqs.core.visualization.DraftPanel
-import com.dg.eqs.core.visualization.PanelDraftBuilder
-import com.dg.eqs.core.visualization.TextSymbolPencil
 import com.dg.eqs.page.assist.AssistPage
 import com.dg.eqs.page.assist.AssistPageViewModelFactory
-import com.dg.eqs.event.EventRepository
-import com.dg.eqs.exercise.settings.FirebaseTracker
-import com.dg.eqs.level.mapping.LevelEntityMapper
 import com.dg.eqs.page.event.EventPage
 import com.dg.eqs.page.event.EventViewModelFactory
 import com.dg.eqs.page.events.EventItemBuilder
+import com.dg.eqs.page.events.EventViewModelFactory as EventsViewModelFactory
 import com.dg.eqs.page.events.EventsPage
+import com.dg.eqs.page.game.GameConfig
+import com.dg.eqs.page.game.GameDraft
+import com.dg.eqs.page.game.GameInput
 import com.dg.eqs.page.game.GamePage
+import com.dg.eqs.page.game.GamePencil
+import com.dg.eqs.page.game.GameScreen
 import com.dg.eqs.page.level.LevelItemBuilder
 import com.dg.eqs.page.level.LevelListViewModel
 import com.dg.eqs.page.level.LevelPage
@@ -79,6 +79,7 @@ import com.dg.eqs.page.offline.OfflinePage
 import com.dg.eqs.page.offline.OfflineViewModelFactory
 import com.dg.eqs.page.online.OnlinePage
 import com.dg.eqs.page.online.OnlinePageViewModelFactory
+import com.dg.eqs.touch.input.TouchInputController
 import com.dg.xequals1.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.database.FirebaseDatabase
@@ -261,7 +262,7 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
     override fun getEventsPageBuilder() = object : EventsPageComponent.Builder {
         override fun build() = object : EventsPageComponent {
             override fun injectEventsPage(view: EventsPage) {
-                view.viewModelFactory = com.dg.eqs.page.events.EventViewModelFactory(eventRepository, EventItemBuilder())
+                view.viewModelFactory = EventsViewModelFactory(eventRepository, EventItemBuilder())
             }
         }
     }
