@@ -2,36 +2,18 @@ package com.dg.eqs.touch
 
 import android.graphics.Typeface
 import android.os.Looper
-import com.dg.eqs.base.executor.BackgroundExecutorImpl
+import com.dg.eqs.Eqs
+import com.dg.eqs.base.di.ApplicationComponent
 import com.dg.eqs.base.font.Font
-import com.dg.eqs.choosing.widening.WideningDelayer
-import com.dg.eqs.choosing.widening.WideningMerger
-import com.dg.eqs.choosing.widening.WideningPropagator
 import com.dg.eqs.choosing.widening.WideningTiming
 import com.dg.eqs.core.interaction.Touch
 import com.dg.eqs.core.interaction.Touch.TouchPhase
-import com.dg.eqs.core.link.operation.selection.check.MixedTermsChecker
-import com.dg.eqs.core.link.operation.selection.check.ReducibleShapeChecker
-import com.dg.eqs.core.link.operation.selection.single.reduce.SingleSelectionReduceCalculator
-import com.dg.eqs.core.link.operation.selection.single.reduce.SingleSelectionReduceDetector
-import com.dg.eqs.core.link.operation.selection.single.reduce.forward.ForwardReduceCalculator
-import com.dg.eqs.core.link.operation.selection.single.reduce.forward.ForwardReduceDetector
-import com.dg.eqs.core.link.operation.selection.single.reduce.forward.ForwardReduceResolver
-import com.dg.eqs.core.link.operation.selection.single.reduce.inverse.InverseReduceCalculator
-import com.dg.eqs.core.link.operation.selection.single.reduce.inverse.InverseReduceDetector
-import com.dg.eqs.core.link.operation.selection.single.reduce.inverse.InverseReduceResolver
-import com.dg.eqs.core.link.selection.condensing.SelectionCalculator
-import com.dg.eqs.core.link.selection.condensing.division.CondensingDivisionDetector
-import com.dg.eqs.core.link.selection.condensing.division.DivisionLinkFactory
 import com.dg.eqs.core.mapping.CacheDataSource
 import com.dg.eqs.core.mapping.OriginMapper
 import com.dg.eqs.core.visualization.Draft
-import com.dg.eqs.d.c.c.e.addsub.AddSubLinkFactory
-import com.dg.eqs.d.c.c.e.addsub.CondensingAddSubDetector
 import com.dg.eqs.engine.at
 import com.dg.eqs.engine.readEquation
 import com.dg.eqs.engine.write
-import com.dg.eqs.game.touch.input.choosing.Chooser
 import com.dg.eqs.lesson.arithmetic.AdditionInfo
 import com.dg.eqs.lesson.arithmetic.DivisionInfo
 import com.dg.eqs.lesson.arithmetic.MultiplicationInfo
@@ -41,11 +23,9 @@ import com.dg.eqs.link.Link
 import com.dg.eqs.link.Step
 import com.dg.eqs.link.type.ConnectionType
 import com.dg.eqs.link.type.LinkClassifier
-import com.dg.eqs.link.type.StepExecutor
 import com.dg.eqs.page.game.GameDraft
 import com.dg.eqs.page.game.GamePencil
 import com.dg.eqs.touch.input.TouchAction
-import com.dg.eqs.touch.input.TouchInputController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -59,25 +39,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StepsTest {
 
-    private val timing = WideningTiming(RuntimeEnvironment.getApplication().resources)
-    private val chooser = Chooser(
-        WideningPropagator(WideningDelayer(BackgroundExecutorImpl(), timing)),
-        WideningMerger(WideningDelayer(BackgroundExecutorImpl(), timing))
-    )
-    private val controller = TouchInputController(chooser)
+    private val component = (RuntimeEnvironment.getApplication() as Eqs).appComponent as ApplicationComponent
+    private val controller = component.touchInputController()
     private val actions = mutableListOf<TouchAction>().also { list -> controller.actions addObserver { list += it } }
-
-    private val reduceDetector = SingleSelectionReduceDetector(CondensingDivisionDetector())
-    private val executor = StepExecutor(
-        LinkClassifier(),
-        AddSubLinkFactory(CondensingAddSubDetector(), SelectionCalculator()),
-        DivisionLinkFactory(CondensingDivisionDetector(), SelectionCalculator()),
-        SelectionCalculator(),
-        ReducibleShapeChecker(),
-        MixedTermsChecker(),
-        ForwardReduceResolver(ForwardReduceDetector(reduceDetector), ForwardReduceCalculator(SingleSelectionReduceCalculator())),
-        InverseReduceResolver(InverseReduceDetector(reduceDetector), InverseReduceCalculator(SingleSelectionReduceCalculator()))
-    )
+    private val executor = component.stepExecutor()
+    private val timing = WideningTiming(RuntimeEnvironment.getApplication().resources)
 
     private val pencil = GamePencil(Font(Typeface.DEFAULT, 40f), 4, 4, 0, 2, 2, 2, 2, 4, 4)
 

@@ -140,42 +140,39 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
     private val originMapper by lazy { repositoryModule.provideLocalDataSource() }
 
     /**
-     * The panel pencil, in the order Pencil reads its measures (see Pencil's users).
+     * A pencil from the text size and measures that the dimension resources give, in the order
+     * Pencil reads them (see Pencil's users); the paren and fraction gaps serve both of their sides.
      */
-    private fun panelPencil(context: Context) = with(context) {
-        TextSymbolPencil(
-            Font(Typeface.DEFAULT, getDimensionInFloat(R.dimen.panel_text_size)),
-            getDimensionInInt(R.dimen.panel_operand_padding_x),
-            getDimensionInInt(R.dimen.panel_operand_padding_y),
-            getDimensionInInt(R.dimen.panel_operand_min_size),
-            getDimensionInInt(R.dimen.panel_stroke_width),
-            getDimensionInInt(R.dimen.panel_paren_gap),
-            getDimensionInInt(R.dimen.panel_paren_gap),
-            getDimensionInInt(R.dimen.panel_minus_gap),
-            getDimensionInInt(R.dimen.panel_fraction_gap),
-            getDimensionInInt(R.dimen.panel_fraction_gap),
-        )
-    }
+    private fun <P> Context.pencil(
+        make: (Font, Int, Int, Int, Int, Int, Int, Int, Int, Int) -> P,
+        textSize: Int, paddingX: Int, paddingY: Int, minSize: Int, strokeWidth: Int,
+        parenGap: Int, minusGap: Int, fractionGap: Int
+    ) = make(
+        Font(Typeface.DEFAULT, getDimensionInFloat(textSize)),
+        getDimensionInInt(paddingX),
+        getDimensionInInt(paddingY),
+        getDimensionInInt(minSize),
+        getDimensionInInt(strokeWidth),
+        getDimensionInInt(parenGap),
+        getDimensionInInt(parenGap),
+        getDimensionInInt(minusGap),
+        getDimensionInInt(fractionGap),
+        getDimensionInInt(fractionGap),
+    )
 
-    /**
-     * The board pencil, in the same order as the panel pencil.
-     */
-    private fun gamePencil(context: Context) = with(context) {
-        GamePencil(
-            Font(Typeface.DEFAULT, getDimensionInFloat(R.dimen.game_text_size)),
-            getDimensionInInt(R.dimen.game_operand_padding_x),
-            getDimensionInInt(R.dimen.game_operand_padding_y),
-            getDimensionInInt(R.dimen.game_operand_min_size),
-            getDimensionInInt(R.dimen.game_stroke_width),
-            getDimensionInInt(R.dimen.game_paren_gap),
-            getDimensionInInt(R.dimen.game_paren_gap),
-            getDimensionInInt(R.dimen.game_minus_gap),
-            getDimensionInInt(R.dimen.game_fraction_gap),
-            getDimensionInInt(R.dimen.game_fraction_gap),
-        )
-    }
+    private fun panelPencil(context: Context) = context.pencil(
+        ::TextSymbolPencil, R.dimen.panel_text_size, R.dimen.panel_operand_padding_x,
+        R.dimen.panel_operand_padding_y, R.dimen.panel_operand_min_size, R.dimen.panel_stroke_width,
+        R.dimen.panel_paren_gap, R.dimen.panel_minus_gap, R.dimen.panel_fraction_gap
+    )
 
-    private fun stepExecutor(): StepExecutor {
+    private fun gamePencil(context: Context) = context.pencil(
+        ::GamePencil, R.dimen.game_text_size, R.dimen.game_operand_padding_x,
+        R.dimen.game_operand_padding_y, R.dimen.game_operand_min_size, R.dimen.game_stroke_width,
+        R.dimen.game_paren_gap, R.dimen.game_minus_gap, R.dimen.game_fraction_gap
+    )
+
+    internal fun stepExecutor(): StepExecutor {
         val reduceDetector = SingleSelectionReduceDetector(CondensingDivisionDetector())
         return StepExecutor(
             LinkClassifier(),
@@ -189,7 +186,7 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
         )
     }
 
-    private fun touchInputController(): TouchInputController {
+    internal fun touchInputController(): TouchInputController {
         val timing = WideningTiming(eqs.resources)
         return TouchInputController(Chooser(
             WideningPropagator(WideningDelayer(BackgroundExecutorImpl(), timing)),
