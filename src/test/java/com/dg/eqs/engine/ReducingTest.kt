@@ -21,6 +21,7 @@ class ReducingTest {
     fun `an operation is fully reduced`() {
         assertEquals("+/[+3,+2]", reduced("+/[+*[+2,+3],+*[+2,+2]]"))
         assertEquals("+5", reduced("+±[+3,+4,-2]"))
+        assertEquals("+3", reduced("+/[+±[+*[+/[+1,+2],+12],+6],+4]"))
     }
 
     @Test
@@ -69,7 +70,7 @@ class ReducingTest {
     fun `an equation is solved only when the variable stands alone against a constant`() {
         listOf(
             "=[+x,+3]" to true, "=[+3,+x]" to true, "=[+x,+/[+1,+2]]" to true, "=[+x,-/[+1,+2]]" to true,
-            "=[+x,+±[+3,+4]]" to false, "=[+x,+/[+2,+4]]" to false, "=[-x,+3]" to false,
+            "=[+x,+±[+3,+4]]" to false, "=[+x,+/[+2,+4]]" to false, "=[+x,+/[+±[+*[+/[+1,+2],+12],+6],+4]]" to false, "=[-x,+3]" to false,
             "=[+x,+y]" to false, "=[+*[+2,+x],+3]" to false, "=[+x,+±[+x,+1]]" to false
         ).forEach { (equation, solved) -> assertEquals(equation, solved, readEquation(equation).isSatisfied()) }
     }

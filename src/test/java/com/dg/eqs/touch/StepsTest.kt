@@ -18,6 +18,7 @@ import com.dg.eqs.lesson.arithmetic.AdditionInfo
 import com.dg.eqs.lesson.arithmetic.DivisionInfo
 import com.dg.eqs.lesson.arithmetic.MultiplicationInfo
 import com.dg.eqs.lesson.topics.OrderOfOperationsInfo
+import com.dg.eqs.lesson.topics.SimplifyHintInfo
 import com.dg.eqs.lesson.topics.ZeroDivisionHintInfo
 import com.dg.eqs.link.Link
 import com.dg.eqs.link.Step
@@ -88,9 +89,9 @@ class StepsTest {
             assertEquals("=[+*[+6,+x],+9]", write(it.origin))
         }
         actions.clear()
-        drag("=[+/[+2,+4],+x]", "2", "4").let {
+        drag("=[+x,+/[+8,+2]]", "8", "2").let {
             assertSame(DivisionInfo, it.info)
-            assertEquals("=[+/[+1,+2],+x]", write(it.origin))
+            assertEquals("=[+x,+4]", write(it.origin))
         }
     }
 
@@ -101,6 +102,12 @@ class StepsTest {
             assertTrue(it.isInvalid)
             assertSame(ZeroDivisionHintInfo, it.info)
             assertEquals(equation, write(it.origin))
+        }
+        actions.clear()
+        drag("=[+x,+/[+2,+4]]", "2", "4").let {
+            assertTrue(it.isInvalid)
+            assertSame(SimplifyHintInfo, it.info)
+            assertEquals("=[+x,+/[+2,+4]]", write(it.origin))
         }
         actions.clear()
         drag("=[+±[+*[+2,+x],+3],+7]", "2", "3").let {

@@ -11,6 +11,13 @@ import com.dg.eqs.term.base.integer.NegativeValue
 import com.dg.eqs.term.base.integer.PositiveValue
 
 /**
+ * The sign goes into the type and the argument holds the magnitude: -3 gives NegativeValue(3), and
+ * 0 gives PositiveValue(0).
+ */
+fun numberTerm(number: Int): IntegerValue =
+    if (number < 0) NegativeValue(-number) else PositiveValue(number)
+
+/**
  * The list is built mutably, then handed out as a read-only List.
  */
 fun <T> buildList(builderAction: MutableList<T>.() -> Unit): List<T> =
@@ -46,3 +53,13 @@ fun <T: Relation<*>> flattenDrafts(vararg drafts: List<Draft<out T>>) =
 // Symbols
 
 fun symbolList(vararg symbols: MovableSymbol<*>) = symbols.toList()
+
+// Terms
+
+fun prependTerm(term: Term, terms: List<Term>) = Terms(listOf(term) + terms)
+
+fun asTerms(terms: List<Term>) = Terms(terms)
+
+fun appendTerm(terms: List<Term>, term: Term) = Terms(terms + term)
+
+fun ofTermArray(vararg terms: Term) = Terms(terms.asList())

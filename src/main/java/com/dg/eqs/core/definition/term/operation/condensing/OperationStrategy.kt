@@ -1,5 +1,6 @@
 package com.dg.eqs.core.definition.term.operation.condensing
 
+import com.dg.eqs.base.builders.asTerms
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.core.definition.term.operation.alteration.CondensingStrategy
@@ -26,8 +27,15 @@ open class OperationStrategy(
      */
     override fun reciprocal(operation: Operation): Term = reduced(operation)
 
-    override fun reduced(operation: Operation): Term =
-        origin.apply(operation, condensing.condenseAll(operation.operands))
+    /**
+     * Nested operations are reduced first, and a result that is another operation is reduced in
+     * turn, so nothing in the result condenses any more.
+     */
+    override fun reduced(operation: Operation): Term {
+        val operands = asTerms(operation.operands.map { if (it is Operation) it.reduced() else it })
+        val result = origin.apply(operation, condensing.condenseAll(operands))
+        return if (result is Operation && result != operation) result.reduced() else result
+    }
 
     override fun substitute(operation: Operation, source: Terms, target: Terms): Term =
         origin.apply(operation, condensing.condense(operation.operands, source, target))

@@ -26,14 +26,15 @@ class CondensingDivisionDetector {
     private fun isDividendZero(link: Link) = getDividend(link).isZero()
 
     /**
-     * Applies only when both sides are PositiveValue and the denominator is not one. For example,
-     * 6 over 4 matches and is invalid, while 6 over 1 and 2 over 4 do not match here.
+     * Applies only when both sides are PositiveValue and the denominator is not one; it compares the
+     * denominator with the numerator. For example, 2 over 4 matches and is invalid, while 6 over 4,
+     * 8 over 2 and 6 over 1 do not match here.
      */
     private fun isDivisorGreaterThanDividend(link: Link): Boolean {
         if (getDividend(link).isOne()) return false
         val divisor = getDivisor(link) as? PositiveValue ?: return false
         val dividend = getDividend(link) as? PositiveValue ?: return false
-        return divisor.value.compareTo(dividend.value) == 1
+        return dividend.value.compareTo(divisor.value) == 1
     }
 
     private fun isIntegerDivisorWithDecimalDividend(link: Link) = getDivisor(link) is PositiveValue && getDividend(link) is NegativeVariable && getDivisor(link) != PositiveValue(0)

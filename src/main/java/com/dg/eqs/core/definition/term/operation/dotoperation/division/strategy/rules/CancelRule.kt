@@ -11,7 +11,8 @@ import com.dg.eqs.d.b.d.e.d.b.d.d.pair.OperandPairMapper
 import com.dg.eqs.term.base.integer.IntegerValue
 
 /**
- * Two numbers with a common factor are both divided by their greatest one: 6/4 becomes 3/2.
+ * Two numbers with a common factor are both divided by their greatest one: 6/4 becomes 3/2, and
+ * 8/2 becomes 4, since a denominator of one is left out.
  */
 object CancelRule : CondensingStep<IntegerValue, IntegerValue>(
     SameBaseGreater,
@@ -23,6 +24,7 @@ object CancelRule : CondensingStep<IntegerValue, IntegerValue>(
 private object FactorCanceller : Combiner<IntegerValue, IntegerValue> {
     override fun combine(left: IntegerValue, right: IntegerValue): Terms {
         val factor = left.value.toBigInteger().gcd(right.value.toBigInteger()).toInt()
+        if (right.signedValue() == factor) return ofTermArray(numberTerm(left.signedValue() / factor))
         return ofTermArray(numberTerm(left.signedValue() / factor), numberTerm(right.signedValue() / factor))
     }
 }
