@@ -4,7 +4,7 @@ import kotlin.random.Random
 
 /**
  * Writes new exercises in the stored notation, of the kinds the presets have: shifting a sum,
- * a product to reduce, a fraction, and x on both sides. Each has a whole solution from 1 to 9.
+ * a product to reduce, a fraction, and a sum over a number. Each has a whole solution from 1 to 9.
  */
 class ExerciseGenerator(private val random: Random) {
 
@@ -17,7 +17,7 @@ class ExerciseGenerator(private val random: Random) {
             1 -> "=[+*[+$a,+x],+${a * x}]"
             2 -> "=[+±[+*[+$a,+x],+$b],+${a * x + b}]"
             3 -> "=[+/[+x,+$a],+/[+${x * b},+${a * b}]]"
-            else -> "=[+±[+*[+${a + b},+x],+$b],+±[+*[+$a,+x],+${b * x + b}]]"
+            else -> "=[+/[+±[+x,+${x * (a - 1)}],+$a],+$x]"
         }
     }
 }
