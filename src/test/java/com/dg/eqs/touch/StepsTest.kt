@@ -17,6 +17,7 @@ import com.dg.eqs.engine.write
 import com.dg.eqs.lesson.arithmetic.AdditionInfo
 import com.dg.eqs.lesson.arithmetic.DivisionInfo
 import com.dg.eqs.lesson.arithmetic.MultiplicationInfo
+import com.dg.eqs.lesson.arithmetic.ReduceInfo
 import com.dg.eqs.lesson.topics.OrderOfOperationsInfo
 import com.dg.eqs.lesson.topics.SimplifyHintInfo
 import com.dg.eqs.lesson.topics.ZeroDivisionHintInfo
@@ -93,6 +94,18 @@ class StepsTest {
             assertSame(DivisionInfo, it.info)
             assertEquals("=[+x,+4]", write(it.origin))
         }
+        actions.clear()
+        drag("=[+x,+/[+4,+6]]", "4", "6").let {
+            assertSame(DivisionInfo, it.info)
+            assertEquals("=[+x,+/[+2,+3]]", write(it.origin))
+        }
+    }
+
+    @Test
+    fun `a denominator reduces a factor of its numerator`() {
+        val step = drag("=[+/[+*[+6,+x],+4],+3]", "4", "6")
+        assertSame(ReduceInfo, step.info)
+        assertEquals("=[+/[+*[+3,+x],+2],+3]", write(step.origin))
     }
 
     @Test
@@ -104,10 +117,16 @@ class StepsTest {
             assertEquals(equation, write(it.origin))
         }
         actions.clear()
-        drag("=[+x,+/[+2,+4]]", "2", "4").let {
+        drag("=[+x,+/[+2,+3]]", "2", "3").let {
             assertTrue(it.isInvalid)
             assertSame(SimplifyHintInfo, it.info)
-            assertEquals("=[+x,+/[+2,+4]]", write(it.origin))
+            assertEquals("=[+x,+/[+2,+3]]", write(it.origin))
+        }
+        actions.clear()
+        drag("=[+/[+±[+x,+6],+2],+5]", "2", "6").let {
+            assertTrue(it.isInvalid)
+            assertSame(OrderOfOperationsInfo, it.info)
+            assertEquals("=[+/[+±[+x,+6],+2],+5]", write(it.origin))
         }
         actions.clear()
         drag("=[+±[+*[+2,+x],+3],+7]", "2", "3").let {

@@ -5,7 +5,6 @@ import com.dg.eqs.base.extensions.second
 import com.dg.eqs.base.extensions.third
 import com.dg.eqs.terms.division.AbstractDivision
 import com.dg.eqs.d.b.d.e.d.arithmetic.Product
-import com.dg.eqs.signed.SignedTerm
 import com.dg.eqs.link.Link
 
 internal class ReducibleShapeChecker {
@@ -17,13 +16,11 @@ internal class ReducibleShapeChecker {
 
     // the division must sit in the middle of the path (or at one end of a two-element path)
     private fun hasValidShape(link: Link): Boolean {
-        // Two elements pair a signed term with the division in either order. Three elements need
-        // the division in the middle, with no product on both sides.
-        return link.path.size == 2 && link.path.first() is SignedTerm && link.path.second() is AbstractDivision
-                || link.path.size == 2 && link.path.first() is AbstractDivision && link.path.second() is SignedTerm
-                || link.path.size == 3 && link.path.first() is SignedTerm && link.path.second() is AbstractDivision && link.path.third() is Product
-                || link.path.size == 3 && link.path.first() is Product && link.path.second() is AbstractDivision && link.path.third() is SignedTerm
-                || link.path.size == 3 && link.path.first() is SignedTerm && link.path.second() is AbstractDivision && link.path.third() is SignedTerm
+        // Two elements pair a product with the division in either order. Three elements need
+        // the division in the middle, with a product on both sides; a sum is never reduced into.
+        return link.path.size == 2 && link.path.first() is Product && link.path.second() is AbstractDivision
+                || link.path.size == 2 && link.path.first() is AbstractDivision && link.path.second() is Product
+                || link.path.size == 3 && link.path.first() is Product && link.path.second() is AbstractDivision && link.path.third() is Product
     }
 
     private fun hasDivisionFirst(link: Link): Boolean {

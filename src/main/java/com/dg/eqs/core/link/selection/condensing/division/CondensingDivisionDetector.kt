@@ -26,15 +26,15 @@ class CondensingDivisionDetector {
     private fun isDividendZero(link: Link) = getDividend(link).isZero()
 
     /**
-     * Applies only when both sides are PositiveValue and the denominator is not one; it compares the
-     * denominator with the numerator. For example, 2 over 4 matches and is invalid, while 6 over 4,
+     * Applies only when both sides are PositiveValue and the denominator is not one; it matches when
+     * they share no factor above one. For example, 2 over 3 matches and is invalid, while 4 over 6,
      * 8 over 2 and 6 over 1 do not match here.
      */
-    private fun isDivisorGreaterThanDividend(link: Link): Boolean {
+    private fun isDivisorCoprimeToDividend(link: Link): Boolean {
         if (getDividend(link).isOne()) return false
         val divisor = getDivisor(link) as? PositiveValue ?: return false
         val dividend = getDividend(link) as? PositiveValue ?: return false
-        return dividend.value.compareTo(divisor.value) == 1
+        return divisor.value.toBigInteger().gcd(dividend.value.toBigInteger()).toInt() == 1
     }
 
     private fun isIntegerDivisorWithDecimalDividend(link: Link) = getDivisor(link) is PositiveValue && getDividend(link) is NegativeVariable && getDivisor(link) != PositiveValue(0)
@@ -82,7 +82,7 @@ class CondensingDivisionDetector {
         // zero even when a later pattern would also match. All later branches give the same kind,
         // so their order does not affect the result.
         isDividendZero(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivisionThroughZero
-        isDivisorGreaterThanDividend(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isDivisorCoprimeToDividend(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
         isIntegerDivisorWithDecimalDividend(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
         isIntegerDivisorNonZero(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
         isDecimalDivisorNonZero(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
