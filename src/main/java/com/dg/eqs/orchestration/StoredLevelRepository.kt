@@ -22,8 +22,10 @@ abstract class StoredLevelRepository(
     override fun saveProgress(level: Level<*>, steps: GameSteps) {
         val solved = steps.isNotEmpty() && steps.resolveOrigin().isSatisfied()
         val done = steps.countDone()
-        val progress = if (!solved) level
-        else level.copy(passed = true, attempts = done, score = if (level.passed) minOf(level.score, done) else done)
+        // The page hands on the level as it started; the stored one holds the fewest steps so far.
+        val stored = findLevel(level.levelKey) ?: level
+        val progress = if (!solved) stored
+        else stored.copy(passed = true, attempts = done, score = if (stored.passed) minOf(stored.score, done) else done)
         when (progress) {
             is Level.PresetLevel -> presetLevelDatabase.saveProgress(progress)
             is Level.GeneratedLevel -> generatedLevelDatabase.saveProgress(progress)

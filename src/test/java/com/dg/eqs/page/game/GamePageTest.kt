@@ -84,6 +84,15 @@ class GamePageTest {
         val saved = stores.presetLevelDatabase.getLevel(LevelKey.PresetLevelKey(1))!!
         assertEquals(listOf(true, 2, 2), listOf(saved.passed, saved.attempts, saved.score))
 
+        page.press(R.id.restartButton)
+        page.drag("3", "5")
+        page.drag("3", "x")
+        page.drag("3", "5")
+        page.drag("5", "3")
+        assertEquals(text(R.string.game_status_solved, 4), page.status())
+        val again = stores.presetLevelDatabase.getLevel(LevelKey.PresetLevelKey(1))!!
+        assertEquals(listOf(true, 4, 2), listOf(again.passed, again.attempts, again.score))
+
         page.press(R.id.nextButton)
         assertEquals("x - 4 = 2 + 7", page.symbols())
         assertEquals(text(R.string.game_status_preset_level, 2L), page.status())
