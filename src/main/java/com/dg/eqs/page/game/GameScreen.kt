@@ -51,6 +51,8 @@ class GameScreen(
 
     /**
      * The level starts once the board has its size, so that the equation can stand in its middle.
+     * The board shrinks or grows with the info above it: then its strokes show again, the scroll
+     * limits take its size and the equation stands in its new middle.
      */
     fun attach(page: Activity) {
         grid = page.findViewById(R.id.grid)
@@ -74,11 +76,14 @@ class GameScreen(
         nextButton.onClick { nextButton.hide(); levelFlow.startNextLevel() }
         nextButton.hide()
 
-        grid.doOnLayout {
-            grid.showStrokes()
-            scrollTracker.setGridSize(grid.size)
-            levelFlow.startLevel()
+        grid.addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                grid.showStrokes()
+                scrollTracker.setGridSize(grid.size)
+                draft?.let { it.moveX(grid.width / 2 - it.centerX).moveY(grid.height / 2 - it.centerY); grid.bindDraft(it) }
+            }
         }
+        grid.doOnLayout { levelFlow.startLevel() }
     }
 
     private fun onBoardTouched(touch: Touch?) {

@@ -1,10 +1,13 @@
 package com.dg.eqs.page.game
 
 import android.os.Looper
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.dg.eqs.Eqs
 import com.dg.eqs.base.Panel.PanelParams
 import com.dg.eqs.base.di.ApplicationComponent
@@ -13,6 +16,7 @@ import com.dg.eqs.level.Level
 import com.dg.eqs.level.LevelKey
 import com.dg.xequals1.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +72,14 @@ class GamePageTest {
         assertEquals("x + 3 = 5", page.symbols())
         assertEquals(text(R.string.game_status_preset_level, 1L), page.status())
         assertEquals(text(R.string.info_how_to_text), page.info())
+        // The info took its room from the board: the equation stands in the middle of what is left, over the shown grid lines
+        val grid = page.grid()
+        val params = page.board().map { it.layoutParams as PanelParams }
+        assertTrue(Math.abs(params.minOf { it.top } + params.maxOf { it.top + it.height } - grid.height) <= 2)
+        assertTrue((0 until grid.childCount).map { grid.getChildAt(it) }.filterIsInstance<ImageView>().all { it.visibility == View.VISIBLE })
+        // White symbols on the dark page
+        val background = TypedValue().also { page.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+        assertTrue(ColorUtils.calculateContrast(page.board().first().currentTextColor, background) >= 4.5)
     }
 
     @Test
