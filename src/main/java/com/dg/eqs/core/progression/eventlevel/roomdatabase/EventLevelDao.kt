@@ -10,7 +10,7 @@ interface EventLevelDao {
   /**
    * Returns null when no row has this key.
    */
-  @Query("SELECT * FROM event_level WHERE event_level_key = :key")
+  @Query("SELECT * FROM event_level_table WHERE key = :key")
   fun findEventLevel(key: Long): EventLevelRoomEntity?
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 
 @Database(
     entities = [EventLevelRoomEntity::class],
-    version = 2,
+    version = 1,
     exportSchema = false)
 /**
  * With no exported schema and destructive fallback, raising the version wipes saved levels.

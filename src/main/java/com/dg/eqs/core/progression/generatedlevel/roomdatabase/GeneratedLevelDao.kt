@@ -16,20 +16,20 @@ interface GeneratedLevelDao {
     fun insert(level: GeneratedLevelRoomEntity): Long
 
     /**
-     * Returns null when no row matches.
+     * Backticks keep `key` read as a column name. Returns null when no row matches.
      */
-    @Query("SELECT * FROM generated_level WHERE generated_level_key = :key")
+    @Query("SELECT * FROM generated_level WHERE `key` = :key")
     fun findByKey(key: Long): GeneratedLevelRoomEntity?
 
-    @Query("SELECT * FROM generated_level WHERE generated_level_finished = 1 ORDER BY generated_level_key DESC")
+    @Query("SELECT * FROM generated_level")
     fun findFinishedLevels(): List<GeneratedLevelRoomEntity>
 
     /**
-     * Returns null when every level is finished.
+     * Highest key wins. Returns null on an empty table.
      */
-    @Query("SELECT * FROM generated_level WHERE generated_level_finished = 0")
+    @Query("SELECT * FROM generated_level ORDER BY `key` DESC LIMIT 1")
     fun findUnfinishedLevel(): GeneratedLevelRoomEntity?
 
-    @Query("SELECT COUNT(*) FROM generated_level WHERE generated_level_game_steps != 0")
+    @Query("SELECT COUNT(*) FROM generated_level")
     fun countPlayedLevels(): Int
 }

@@ -4,12 +4,12 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 /**
- * Version 2 with no schema export. Changing the entity means raising the version, and the factory
+ * Version 1 with no schema export. Changing the entity means raising the version, and the factory
  * then drops and rebuilds the tables.
  */
 @Database(
     exportSchema = false,
-    version = 2,
+    version = 1,
     entities = [GeneratedLevelRoomEntity::class]
 )
 abstract class GeneratedLevelRoomDatabase : RoomDatabase() {

@@ -17,15 +17,19 @@ interface PresetLevelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(level: PresetLevelRoomEntity)
 
-    @Query("SELECT * FROM preset_level WHERE preset_level_key = :key")
+    @Query("SELECT * FROM preset_level WHERE `key` = :key")
     fun findByKey(key: Long): PresetLevelRoomEntity?
 
-    @Query("SELECT * FROM preset_level WHERE preset_level_finished = 1 ORDER BY preset_level_key DESC")
+    @Query("SELECT * FROM preset_level ORDER BY `key` ASC")
     fun findAllFinished(): List<PresetLevelRoomEntity>
 
-    @Query("SELECT * FROM preset_level WHERE preset_level_finished = 0")
+    /**
+     * Only rows with bestSteps above zero count. Returns null if none qualify, even when the table
+     * has rows.
+     */
+    @Query("SELECT * FROM preset_level WHERE bestSteps > 0 ORDER BY `key` DESC LIMIT 1")
     fun findFirstUnfinished(): PresetLevelRoomEntity?
 
-    @Query("SELECT COUNT(*) FROM preset_level WHERE preset_level_game_steps != 0")
+    @Query("SELECT COUNT(*) FROM preset_level")
     fun countStarted(): Int
 }

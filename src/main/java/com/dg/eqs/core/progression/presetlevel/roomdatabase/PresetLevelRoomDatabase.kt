@@ -4,12 +4,12 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 /**
- * Version 2 with no schema export. Entity changes need a version raise, which the factory answers
+ * Version 1 with no schema export. Entity changes need a version raise, which the factory answers
  * by rebuilding the tables.
  */
 @Database(
     exportSchema = false,
-    version = 2,
+    version = 1,
     entities = [PresetLevelRoomEntity::class]
 )
 abstract class PresetLevelRoomDatabase : RoomDatabase() {
