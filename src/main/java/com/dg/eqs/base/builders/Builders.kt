@@ -62,4 +62,4 @@ fun asTerms(terms: List<Term>) = Terms(terms)
 
 fun appendTerm(terms: List<Term>, term: Term) = Terms(terms + term)
 
-fun ofTermArray(vararg terms: Term) = Terms(terms.asList())
+fun ofTermArray(vararg terms: Term?) = Terms(terms.filterNotNull())

@@ -16,12 +16,12 @@ import com.dg.eqs.terms.division.AbstractDivision
 internal object DivisionPairRewriter : OperandExtractor {
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
         // Same predicate as DivisionPairMatcher.matchesOperands, so both must change together;
-        // DivisionPairMatcher has already found a pair.
+        // pair is null when no match exists.
         val pair = operands.filterIsInstance<AbstractDivision>().findDistinctPair {
             left.denominator == right.denominator
         }
-        val left = ofTermArray(checkNotNull(pair).left)
-        val right = ofTermArray(pair.right)
+        val left = ofTermArray(pair?.left)
+        val right = ofTermArray(pair?.right)
 
         return left and right
     }

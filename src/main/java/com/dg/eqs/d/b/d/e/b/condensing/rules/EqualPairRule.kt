@@ -12,9 +12,10 @@ import com.dg.eqs.d.b.d.e.b.condensing.and
 internal object EqualPairRule : OperandExtractor {
 
     override fun extract(operands: Terms) : SidePair<Terms, Terms> {
-        // Looks for two operands that equal each other; the matcher has already found such a pair.
+        // Looks for two operands that equal each other; with no such pair, pair is null and null
+        // goes to both sides.
         val pair = operands findDistinctPair { left == right }
-        return checkNotNull(pair).let { ofTermArray(it.left) and ofTermArray(it.right) }
+        return ofTermArray(pair?.left) and ofTermArray(pair?.right)
     }
 
 }

@@ -12,10 +12,10 @@ import com.dg.eqs.d.b.d.e.b.condensing.and
 internal object InverseMatchRule : OperandExtractor {
 
     override fun extract(operands: Terms) : SidePair<Terms, Terms> {
-        // Matches an operand with another whose negation equals it, such as x and -x; the matcher has
-        // already found one.
+        // Matches an operand with another whose negation equals it, such as x and -x; with no
+        // match, null reaches both sides.
         val pair = operands findDistinctPair { left == right.negate() }
-        return checkNotNull(pair).let { ofTermArray(it.left) and ofTermArray(it.right) }
+        return ofTermArray(pair?.left) and ofTermArray(pair?.right)
     }
 
 }
