@@ -22,7 +22,6 @@ class FractionLayout(
     override fun partWidth(part: Draft<*>) =
             if (part === sign) maxOf(topOperand.width, bottomOperand.width) else part.width
 
-    // The sign takes the larger width of both operands.
     override fun partHeight(part: Draft<*>) = part.height
 
     /**

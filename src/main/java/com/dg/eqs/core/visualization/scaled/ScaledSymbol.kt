@@ -13,7 +13,7 @@ import com.dg.eqs.core.visualization.symbol.MovableSymbol
 abstract class ScaledSymbol<T : Relation<*>>(origin: T) : MovableSymbol<T>(origin) {
 
     /**
-     * Overrides [Draft] setPencil method
+     * Overrides [Draft] withPencil method
      * Sets a [Pencil]
      *
      * @param pencil the [Pencil] to set

@@ -42,6 +42,7 @@ open class SymbolGridView(context: Context, attrs: AttributeSet)
      * Hides all the [StrokeView]s.
      */
     fun hideStrokes() {
+        // Strokes are created gone, so they appear only after this is called.
         for (stroke in strokes) stroke.hide()
     }
 
@@ -49,7 +50,6 @@ open class SymbolGridView(context: Context, attrs: AttributeSet)
      * Shows all the [StrokeView]s.
      */
     fun showStrokes() {
-        // Strokes are created gone, so they appear only after this is called.
         for (stroke in strokes) stroke.show()
     }
 

@@ -23,7 +23,7 @@ abstract class TextSymbol<T : Relation<*>>(
     private var paddingHeight = 0
 
     /**
-     * Null until setPencil; measuring, fontSize and typeface throw IllegalStateException before
+     * Null until withPencil; measuring, fontSize and typeface throw IllegalStateException before
      * then.
      */
     private var font: Font? = null
@@ -101,7 +101,7 @@ abstract class TextSymbol<T : Relation<*>>(
      */
     open fun scaleFont(factor: Float) = apply {
 
-        // Before setPencil the font stays null here, so measureText below throws.
+        // Before withPencil the font stays null here, so measureText below throws.
         font = font?.scale(factor)
 
         measureText()

@@ -15,9 +15,6 @@ class AffixedDraft<T : Operation>(
     suffix: CloseParenSymbol = CloseParenSymbol(inner.origin)
 ) : DecoratedDraft<T>(inner, prefix, suffix) {
 
-    /**
-     * Part sizes are taken from content size rather than the full width and height.
-     */
     override fun partWidth(part: Draft<*>): Int = part.width
 
     override fun partHeight(part: Draft<*>): Int = part.height
