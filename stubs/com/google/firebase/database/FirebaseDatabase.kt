@@ -28,7 +28,7 @@ class DatabaseReference internal constructor(private val path: String) {
         val tree = try {
             JSONTokener(File(System.getProperty(FirebaseDatabase.FILE_PROPERTY)!!).readText()).nextValue()
         } catch (e: Exception) {
-            return listener.onCancelled(DatabaseError(DatabaseError.DISCONNECTED, e.toString()))
+            return listener.onCancelled(DatabaseError(DatabaseError.DISCONNECTED))
         }
         val value = path.split('/').filter { it.isNotEmpty() }.fold(tree as Any?) { node, key ->
             (node as? JSONObject)?.opt(key) ?: (node as? JSONArray)?.opt(key.toIntOrNull() ?: -1)
@@ -77,7 +77,7 @@ class DataSnapshot internal constructor(private val value: Any?) {
     }
 }
 
-class DatabaseError internal constructor(val code: Int, val message: String) {
+class DatabaseError internal constructor(val code: Int) {
     companion object {
         const val DISCONNECTED = -4
     }

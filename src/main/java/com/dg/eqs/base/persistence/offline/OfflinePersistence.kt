@@ -15,9 +15,6 @@ class OfflinePersistence(private val preferences: SharedPreferences) {
         preferences.edit().apply {
             when (value) {
                 is Boolean -> putBoolean(key.name, value)
-                is Int -> putInt(key.name, value)
-                is Long -> putLong(key.name, value)
-                is Float -> putFloat(key.name, value)
                 else -> putString(key.name, value.toString())
             }
         }.apply()
