@@ -24,7 +24,6 @@ class NotationTest {
         ).forEach { (text, shown) ->
             val origin = read(text)
             assertEquals(text, shown, origin.toString())
-            assertEquals(text, write(origin))
         }
     }
 

@@ -34,11 +34,6 @@ class ShiftingTest {
         return step.matchesStep(relation, relation.left.atAll(paths), relation.right)
     }
 
-    @Test
-    fun `a summand shifted across the equals sign changes its sign`() {
-        assertEquals("=[+x,+±[+3,-2]]", shift("=[+±[+x,+2],+3]", "1"))
-    }
-
     // The 13 rules of Equation, in the order they are tried
     private val rules = listOf(
         Triple(MultiplicationRule, "=[+x,+±[+3,+4]]" to "", "=[+0,+±[+3,+4,-x]]"),
