@@ -80,7 +80,7 @@ class GameScreen(
             if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
                 grid.showStrokes()
                 scrollTracker.setGridSize(grid.size)
-                draft?.let { it.moveX(grid.width / 2 - it.centerX).moveY(grid.height / 2 - it.centerY); grid.bindDraft(it) }
+                draft?.let(::centre)
             }
         }
         grid.doOnLayout { levelFlow.startLevel() }
@@ -144,11 +144,15 @@ class GameScreen(
      */
     private fun showOrigin(origin: Relation<*>) {
         val draft = gameDraft.build(origin)
-        draft.moveX(grid.width / 2 - draft.centerX).moveY(grid.height / 2 - draft.centerY)
         this.draft = draft
         grid.initSourceMark()
         grid.initTargetMark()
         grid.clearArrow()
+        centre(draft)
+    }
+
+    private fun centre(draft: Draft<*>) {
+        draft.moveX(grid.width / 2 - draft.centerX).moveY(grid.height / 2 - draft.centerY)
         grid.bindDraft(draft)
     }
 }
