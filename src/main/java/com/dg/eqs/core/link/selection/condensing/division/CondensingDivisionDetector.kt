@@ -1,5 +1,7 @@
 package com.dg.eqs.core.link.selection.condensing.division
 
+import com.dg.eqs.base.builders.ofTermArray
+import com.dg.eqs.d.b.d.e.d.b.d.d.compare.SameBaseGreater
 import com.dg.eqs.term.base.integer.PositiveValue
 import com.dg.eqs.term.base.variable.NegativeVariable
 import com.dg.eqs.core.definition.term.isOne
@@ -27,14 +29,14 @@ class CondensingDivisionDetector {
 
     /**
      * Applies only when both sides are PositiveValue and the denominator is not one; it matches when
-     * they share no factor above one. For example, 2 over 3 matches and is invalid, while 4 over 6,
+     * they share no factor above one, which the cancel rule's matcher asks. For example, 2 over 3 matches and is invalid, while 4 over 6,
      * 8 over 2 and 6 over 1 do not match here.
      */
     private fun isDivisorCoprimeToDividend(link: Link): Boolean {
         if (getDividend(link).isOne()) return false
         val divisor = getDivisor(link) as? PositiveValue ?: return false
         val dividend = getDividend(link) as? PositiveValue ?: return false
-        return divisor.value.toBigInteger().gcd(dividend.value.toBigInteger()).toInt() == 1
+        return !SameBaseGreater.matchesOperands(ofTermArray(divisor, dividend))
     }
 
     private fun isIntegerDivisorWithDecimalDividend(link: Link) = getDivisor(link) is PositiveValue && getDividend(link) is NegativeVariable && getDivisor(link) != PositiveValue(0)
