@@ -67,9 +67,12 @@ class EventsList(
 
         override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
             val item = getItem(position)
-            // Reports the position as of binding, and the listener maps it back to its event by
-            // index.
-            holder.itemView.onClick { clickListener?.invoke(position) }
+            // Reports the position as of the click, which follows rows moved since binding, and the
+            // listener maps it back to its event by index; a row on its way out reports nothing.
+            holder.itemView.onClick {
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) clickListener?.invoke(current)
+            }
             // The first item has no divider above it
             holder.divider.toggleVisibleGone(position != 0)
             holder.panel.setExercise(item.exercise)

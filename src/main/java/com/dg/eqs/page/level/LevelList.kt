@@ -58,8 +58,10 @@ class LevelList(context: Context, attrs: AttributeSet) : RecyclerView(context, a
         override fun onBindViewHolder(holder: LevelViewHolder, position: Int) {
             val item = getItem(position)
             holder.item.onClick {
-                // The handler is read at click time, so one set after binding still applies.
-                onItemClick?.invoke(position)
+                // The handler and the row's position are read at click time, so a handler set after
+                // binding still applies and a row moved since binding reports where it is now.
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) onItemClick?.invoke(current)
             }
             // Hidden on the first row only, so dividers appear between rows.
             holder.divider.toggleVisibleGone(position != 0)

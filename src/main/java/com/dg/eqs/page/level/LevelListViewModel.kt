@@ -71,7 +71,7 @@ class LevelListViewModel(
      */
     fun reloadLevels() {
         levels = loadLevels()
-        items.emitValue(buildItems())
+        items.emitValue(buildItems().also { empty.emitValue(it.isEmpty()) })
     }
 
 }

@@ -57,9 +57,12 @@ class EventsTest {
         assertEquals(html(R.string.events_item_no_player_score), row.findViewById<TextView>(R.id.playerScore).text.toString())
         assertEquals(html(R.string.events_item_no_top_score), row.findViewById<TextView>(R.id.topScore).text.toString())
 
-        serve(7 to "=[+±[+x,+3],+5]", 8 to "=[+*[+2,+x],+8]", 9 to "=[+x,+1]")
+        serve(6 to "=[+x,+1]", 7 to "=[+±[+x,+3],+5]", 8 to "=[+*[+2,+x],+8]")
         page.findViewById<View>(R.id.reloadButton).performClick()
         waitFor(page, 3)
+        // The row of event 7 moved down without being bound again
+        list(page).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(7, shadowOf(page).nextStartedActivity.getParcelableExtra<Event>("event")!!.number)
     }
 
     @Test

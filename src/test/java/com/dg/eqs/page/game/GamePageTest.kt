@@ -109,6 +109,9 @@ class GamePageTest {
         assertEquals("x - 4 = 2 + 7", page.symbols())
         assertEquals(text(R.string.game_status_preset_level, 2L), page.status())
         assertEquals(View.GONE, page.findViewById<View>(R.id.nextButton).visibility)
+        // The next level starts with no steps: undo has nothing of the first level to take back
+        page.press(R.id.undoButton)
+        assertEquals("x - 4 = 2 + 7", page.symbols())
     }
 
     @Test

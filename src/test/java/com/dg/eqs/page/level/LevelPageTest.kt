@@ -1,5 +1,6 @@
 package com.dg.eqs.page.level
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dg.eqs.Eqs
@@ -17,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LevelPageTest {
@@ -48,6 +51,37 @@ class LevelPageTest {
         assertEquals(GamePage::class.java.name, intent.component!!.className)
         assertEquals(GameConfig.SingleLevelGameConfig(LevelKey.PresetLevelKey(3)),
             intent.getParcelableExtra<GameConfig>("gameConfig"))
+    }
+
+    @Test
+    fun `back from a replay the list shows the newly solved levels, and a tap replays the row tapped`() {
+        val presets = stores.presetLevelDatabase
+        val generated = stores.generatedLevelDatabase
+        val controller = Robolectric.buildActivity(LevelPage::class.java).setup()
+        val page = controller.get()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.emptyText).visibility)
+
+        presets.saveProgress(presets.getLevel(LevelKey.PresetLevelKey(3))!!.copy(passed = true, score = 4))
+        backFromReplay(controller, 1)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.emptyText).visibility)
+
+        // A generated level comes first: the preset's row moves down without being bound again
+        generated.saveProgress(generated.getCurrentLevel().copy(passed = true, score = 1))
+        backFromReplay(controller, 2).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(GameConfig.SingleLevelGameConfig(LevelKey.PresetLevelKey(3)),
+            shadowOf(page).nextStartedActivity.getParcelableExtra<GameConfig>("gameConfig"))
+    }
+
+    // The new rows are worked out on a background thread, and laid out on a later frame
+    private fun backFromReplay(controller: ActivityController<LevelPage>, rows: Int): LevelList {
+        controller.pause().stop().restart().resume()
+        val list = controller.get().findViewById<LevelList>(R.id.levelList)
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (list.childCount == rows) return list
+            Thread.sleep(10)
+        }
+        return list
     }
 
     private fun openFromStartPage(): LevelPage {
