@@ -35,6 +35,17 @@ class LevelStoresTest {
     }
 
     @Test
+    fun `a solved generated level stored at the declared schema version 1 stays when the store opens`() {
+        app.openOrCreateDatabase("xequals1_v1_generated_level_database", 0, null).run {
+            execSQL("CREATE TABLE generated_level (generated_level_key INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, generated_level_exercise TEXT NOT NULL, generated_level_finished INTEGER NOT NULL, generated_level_game_steps INTEGER NOT NULL, generated_level_best_steps INTEGER NOT NULL)")
+            execSQL("INSERT INTO generated_level VALUES (3, '=[+x,+1]', 1, 2, 2)")
+            version = 1
+            close()
+        }
+        assertEquals(1, started().generatedLevelDatabase.count())
+    }
+
+    @Test
     fun `once every preset is solved a generated level comes, is stored and counts once solved`() {
         val presets = started().presetLevelDatabase
         var presetCount = 0

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Database holding only the event_level table, built with schema version 2 at the delegate below.
+ * Database holding only the event_level table, built with schema version 1 at the delegate below.
  */
 public final class EventLevelRoomDatabase_Impl extends EventLevelRoomDatabase {
     private volatile EventLevelDao eventLevelRoomDao;
@@ -31,7 +31,7 @@ public final class EventLevelRoomDatabase_Impl extends EventLevelRoomDatabase {
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash string after the delegate must equal the one written into
         // room_master_table on creation, so a schema change means updating both together.
-        RoomOpenHelper delegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+        RoomOpenHelper delegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // The key is a plain INTEGER primary key without AUTOINCREMENT, so callers choose

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Database holding only the generated_level table, built with schema version 2 at the delegate
+ * Database holding only the generated_level table, built with schema version 1 at the delegate
  * below.
  */
 public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDatabase {
@@ -32,7 +32,7 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash string after the delegate must equal the one written into
         // room_master_table on creation; change both together with the schema.
-        RoomOpenHelper delegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+        RoomOpenHelper delegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // AUTOINCREMENT keeps keys strictly rising and never reuses a key of a deleted

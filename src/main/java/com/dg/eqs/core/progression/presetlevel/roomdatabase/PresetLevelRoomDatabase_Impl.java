@@ -29,7 +29,7 @@ public final class PresetLevelRoomDatabase_Impl extends PresetLevelRoomDatabase 
 
   @Override
   protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // All five columns are NOT NULL and preset_level_key is the primary key; the column list
