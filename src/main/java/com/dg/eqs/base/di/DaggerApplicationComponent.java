@@ -51,7 +51,7 @@ import com.dg.eqs.base.di.module.BalancingModule_ProvideShiftSelectorFactory;
 import com.dg.eqs.base.di.module.BalancingModule_ProvideSubtractionShiftFactory;
 import com.dg.eqs.base.di.module.BalancingModule_ProvideTermShiftRuleFactory;
 import com.dg.eqs.base.di.module.BalancingModule_ProvideZeroShiftFactory;
-import com.dg.eqs.base.factory.DraftModule;
+import com.dg.eqs.base.di.module.DraftModule;
 import com.dg.eqs.base.di.module.DraftModule_ProvideDraftArgumentsFactory;
 import com.dg.eqs.base.di.module.DraftModule_ProvideDraftPresenterFactory;
 import com.dg.eqs.base.di.module.EventPageModule;
