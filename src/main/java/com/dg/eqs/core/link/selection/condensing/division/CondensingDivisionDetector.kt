@@ -29,8 +29,8 @@ class CondensingDivisionDetector {
 
     /**
      * Applies only when both sides are PositiveValue and the denominator is not one; it matches when
-     * they share no factor above one, which the cancel rule's matcher asks. For example, 2 over 3 matches and is invalid, while 4 over 6,
-     * 8 over 2 and 6 over 1 do not match here.
+     * they share no factor above one, which the cancel rule's matcher asks. For example, 2 over 3
+     * matches and is invalid, while 4 over 6, 8 over 2 and 6 over 1 do not match here.
      */
     private fun isDivisorCoprimeToDividend(link: Link): Boolean {
         if (getDividend(link).isOne()) return false
