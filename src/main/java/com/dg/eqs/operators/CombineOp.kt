@@ -23,7 +23,7 @@ object CombineOp : Combiner<AbstractDivision, AbstractDivision> {
         val pairLeft = Sum(headLeft, tailRight.simplify())
         val pairRight = Sum(tailLeft.simplify(), headRight)
         // Right's sign is carried by negating its pair; left's sign is not checked here.
-        val selected: Product = if (right.isPositive) pairRight.negate() else pairRight
+        val selected: Product = if (right.isNegative) pairRight.negate() else pairRight
         return ofTermArray(
             PositiveDivision(
                 PositiveTerm(pairLeft, selected),

@@ -15,7 +15,7 @@ import com.dg.eqs.signed.PositiveTerm
 object NestRightOp : Combiner<AbstractDivision, Terms> {
     // Moves the sign of the leading term out when that term is not positive
     private fun buildSelected(terms: Terms, term: Term): Product {
-        return if (terms.first().isNegative)
+        return if (terms.first().isPositive)
             Sum(term, resolveNode(terms))
         else
             Negative (term, resolveNode(terms.negated()))

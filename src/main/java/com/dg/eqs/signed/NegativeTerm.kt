@@ -12,7 +12,7 @@ import com.dg.eqs.core.definition.term.Terms
  */
 class NegativeTerm(operands: Terms) : SignedTerm(operands) {
 
-    private val positive: Boolean = true
+    private val negated: Boolean = true
 
     constructor(operands: List<Term>) : this(asTerms(operands))
 
@@ -33,7 +33,7 @@ class NegativeTerm(operands: Terms) : SignedTerm(operands) {
 
     override fun withOperands(newOperands: Terms): NegativeTerm = NegativeTerm(newOperands)
 
-    override val isPositive: Boolean get() = positive
+    override val isNegative: Boolean get() = negated
 
     override fun toString(): String = "-${super.toString()}"
 }

@@ -43,7 +43,7 @@ class PositiveTerm : SignedTerm {
         return withOperands(operands.concat(newOperands.negated()))
     }
 
-    override val isPositive: Boolean get() = negated
+    override val isNegative: Boolean get() = negated
 
     /**
      * Returns this same instance, because normalize returns this. No copy is made.

@@ -67,7 +67,7 @@ abstract class SignedTerm(operands: Terms) : Operation(operands) {
         // so laterOperand only looks up terms that are present.
         require(operands.containsAllTerms(source))
         require(operands.containsAllTerms(target))
-        return laterOperand(source, target).isNegative
+        return laterOperand(source, target).isPositive
     }
 
     /**

@@ -25,7 +25,7 @@ object PairCombiner : Combiner<AbstractDivision, AbstractDivision> {
      * result.
      */
     private fun selectTerm(term: Term, first: AbstractDivision, second: AbstractDivision): Term =
-        if (first.isNegative != second.isNegative) term.negate() else term
+        if (first.isPositive != second.isPositive) term.negate() else term
 
     override fun combine(left: AbstractDivision, right: AbstractDivision): Terms {
         // The result is always built as a PositiveDivision, and the sign is applied afterwards.

@@ -21,7 +21,7 @@ object SumCombiner : Combiner<Product, Product> {
      * is.
      */
     private fun selectTerm(term: Term, first: Product, second: Product): Term =
-        if (first.isNegative != second.isNegative) term.negate() else term
+        if (first.isPositive != second.isPositive) term.negate() else term
 
     override fun combine(left: Product, right: Product): Terms {
         val summed = sumOf(left, right)

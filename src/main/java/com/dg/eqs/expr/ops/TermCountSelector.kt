@@ -8,15 +8,15 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 
 /**
- * Negates the first right term when the left terms hold an odd count of positive terms;
+ * Negates the first right term when the left terms hold an odd count of negative terms;
  * otherwise returns the right terms unchanged.
  */
 object TermCountSelector : Combiner<Terms, Terms> {
     override fun combine(left: Terms, right: Terms): Terms {
-        val positiveCount = left.count(Term::isPositive)
-        // Only parity counts: 1 or 3 positive left terms flip the first right term, while 0 or 2
+        val negativeCount = left.count(Term::isNegative)
+        // Only parity counts: 1 or 3 negative left terms flip the first right term, while 0 or 2
         // return right unchanged.
-        return if (positiveCount.isEven().not()) rightCountTerm(right) else right
+        return if (negativeCount.isEven().not()) rightCountTerm(right) else right
     }
 
     /**

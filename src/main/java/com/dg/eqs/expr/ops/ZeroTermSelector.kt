@@ -8,14 +8,14 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 
 /**
- * Negates the last left term when the right terms hold an odd count of positive terms.
+ * Negates the last left term when the right terms hold an odd count of negative terms.
  */
 object ZeroTermSelector : Combiner<Terms, Terms> {
     override fun combine(left: Terms, right: Terms): Terms {
-        val positiveCount = right.count(Term::isPositive)
-        // Only parity counts: 1 or 3 positive right terms flip the last left term, while 0 or 2
+        val negativeCount = right.count(Term::isNegative)
+        // Only parity counts: 1 or 3 negative right terms flip the last left term, while 0 or 2
         // return left as given.
-        return if (!positiveCount.isEven()) leftCountTerm(left) else left
+        return if (!negativeCount.isEven()) leftCountTerm(left) else left
     }
 
     /**

@@ -48,7 +48,7 @@ class StepExecutor internal constructor(
         val info = when {
             link.sourceLink is Product -> MultiplicationInfo
             link.sourceLink is AbstractDivision -> DivisionInfo
-            link.sourceRoot.isPositive -> SubtractionInfo
+            link.sourceRoot.isNegative -> SubtractionInfo
             else -> AdditionInfo
         }
         return Step.ValidStep(info, relation.shiftTerm(link.source, targetBranch(link) as Term))

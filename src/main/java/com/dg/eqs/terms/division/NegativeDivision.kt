@@ -3,7 +3,7 @@ package com.dg.eqs.terms.division
 import com.dg.eqs.core.definition.term.Term
 
 class NegativeDivision(numerator: Term, denominator: Term) : AbstractDivision(numerator, denominator) {
-    override val isPositive: Boolean
+    override val isNegative: Boolean
         get() = true
 
     /**

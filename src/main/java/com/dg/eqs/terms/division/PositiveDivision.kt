@@ -4,7 +4,7 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.term.operation.Operation
 
 class PositiveDivision(numerator: Term, denominator: Term) : AbstractDivision(numerator, denominator) {
-    override val isPositive: Boolean
+    override val isNegative: Boolean
         get() = false
 
     override fun negate(): NegativeDivision {

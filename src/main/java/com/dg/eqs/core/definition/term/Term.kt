@@ -14,10 +14,10 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
 abstract class Term : Invertible<Term>, Operand {
 
 	/**
-	 * Compares this [Term] with another object for equality based on the [isPositive] property.
+	 * Compares this [Term] with another object for equality based on the [isNegative] property.
 	 *
 	 * @param other The object to compare with this [Term].
-	 * @return `true` if the two objects are of the same type and have the same [isPositive] property; `false` otherwise.
+	 * @return `true` if the two objects are of the same type and have the same [isNegative] property; `false` otherwise.
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
@@ -30,29 +30,29 @@ abstract class Term : Invertible<Term>, Operand {
 
 		// At this level two terms of the same class and sign are equal whatever their values;
 		// subclasses must override to compare content.
-		return isPositive == other.isPositive
+		return isNegative == other.isNegative
 	}
 
 	/**
-	 * Computes the hash code for this [Term] based on its [isPositive] property.
+	 * Computes the hash code for this [Term] based on its [isNegative] property.
 	 *
-	 * @return The hash code of this [Term], derived from the [isPositive] property.
+	 * @return The hash code of this [Term], derived from the [isNegative] property.
 	 */
 	override fun hashCode(): Int {
 		// Stays consistent with equals but yields only two hash values, so hash-based collections
 		// crowd unless subclasses override.
-		return isPositive.hashCode()
+		return isNegative.hashCode()
 	}
 
 	/**
-	 * Determines if this object is negative.
+	 * Determines if this object is positive.
 	 *
-	 * This property is the inverse of [isPositive].
+	 * This property is the inverse of [isNegative].
 	 *
-	 * @return `true` if this object is negative, `false` otherwise.
+	 * @return `true` if this object is positive, `false` otherwise.
 	 */
-	val isNegative: Boolean
-		get() = !isPositive
+	val isPositive: Boolean
+		get() = !isNegative
 
 	/**
 	 * Indicates whether this term is considered constant.
@@ -62,15 +62,15 @@ abstract class Term : Invertible<Term>, Operand {
 	abstract val isConstant: Boolean
 
 	/**
-	 * Indicates whether this term represents a positive value.
+	 * Indicates whether this term represents a negative value.
 	 *
 	 * Depending on the implementation, this property may represent the evaluation
-	 * of the term's value as positive or provide a general semantic indicator
+	 * of the term's value as negative or provide a general semantic indicator
 	 * regarding the nature of the term.
 	 *
-	 * @return `true` if the term represents a positive value, `false` otherwise.
+	 * @return `true` if the term represents a negative value, `false` otherwise.
 	 */
-	abstract val isPositive: Boolean
+	abstract val isNegative: Boolean
 
 	/**
 	 * Calculates the reciprocal (inverse) of this term.

@@ -34,13 +34,13 @@ abstract class IntegerValue(
         return result
     }
 
-    fun signedValue() = if (isPositive) -value else value
+    fun signedValue() = if (isNegative) -value else value
 
     fun isOne() = isOne
 
     fun isZero() = isZero
 
-    override fun toString() = (if (isPositive) "-" else "") + value
+    override fun toString() = (if (isNegative) "-" else "") + value
 
     override val isConstant get() = true
 }

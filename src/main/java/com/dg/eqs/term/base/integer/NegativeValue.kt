@@ -5,7 +5,7 @@ class NegativeValue(
 ) : IntegerValue(value) {
     override fun simplify() = NegativeValue(value = value)
 
-    override val isPositive = true
+    override val isNegative = true
 
     /**
      * Negating keeps the magnitude and swaps only the class.

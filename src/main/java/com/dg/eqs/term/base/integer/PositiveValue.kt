@@ -5,7 +5,7 @@ class PositiveValue(
 ) : IntegerValue(value) {
     override fun simplify() = PositiveValue(value = value)
 
-    override val isPositive = false
+    override val isNegative = false
 
     /**
      * Negating keeps the magnitude, e.g. 3 stays 3, and swaps the class.

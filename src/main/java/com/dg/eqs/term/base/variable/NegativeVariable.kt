@@ -5,7 +5,7 @@ class NegativeVariable(
 ) : VariableValue(unsignedName) {
     override fun simplify() = NegativeVariable(unsignedName = name)
 
-    override val isPositive = false
+    override val isNegative = false
 
     /**
      * Negating keeps the name and swaps only the class.

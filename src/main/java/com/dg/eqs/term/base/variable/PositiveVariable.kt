@@ -5,7 +5,7 @@ class PositiveVariable(
 ) : VariableValue(unsignedName) {
     override fun simplify() = PositiveVariable(unsignedName = name)
 
-    override val isPositive = true
+    override val isNegative = true
 
     /**
      * Negating keeps the name and swaps only the class.

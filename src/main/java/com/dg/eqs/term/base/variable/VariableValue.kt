@@ -33,7 +33,7 @@ abstract class VariableValue(
         return result
     }
 
-    override fun toString() = (if (isPositive) "-" else "") + name
+    override fun toString() = (if (isNegative) "-" else "") + name
 
     override val isConstant get() = false
 }

@@ -14,7 +14,7 @@ class DefaultOriginCondensing : OriginCondensing {
         if (operands.contentEqualsByIdentity(this.operands)) this else withOperands(operands = operands)
 
     // The sign of the collapsed operation decides the sign of its only operand
-    private fun Operation.unaryResult(operands: Terms) = operands.single().let { if (isNegative) it else it.negate() }
+    private fun Operation.unaryResult(operands: Terms) = operands.single().let { if (isPositive) it else it.negate() }
 
     /**
      * A single operand cannot form an operation, since two are required, so it is unwrapped

@@ -47,7 +47,7 @@ internal class SumChain (
 
 	/**
 	 * Builds one sign per operand after the first, so three operands give two signs, and one or
-	 * zero operands give none. Each symbol is chosen from that operand's origin.isNegative, and
+	 * zero operands give none. Each symbol is chosen from that operand's origin.isPositive, and
 	 * every sign receives the same origin.
 	 */
 	private companion object {
@@ -64,6 +64,6 @@ internal class SumChain (
 		private fun buildSigns (
 			operands: Drafts<out Term>,
 			origin: SignedTerm,
-		) = operands.drop(1).map { (if (it.origin.isNegative) PlusSymbol(origin) else MinusSymbol(origin)) }
+		) = operands.drop(1).map { (if (it.origin.isPositive) PlusSymbol(origin) else MinusSymbol(origin)) }
 	}
 }

@@ -6,7 +6,7 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 
 /**
- * Product printed with a leading minus sign; its [isPositive] is always true.
+ * Product printed with a leading minus sign; its [isNegative] is always true.
  * Negating it gives a [Sum] over the same operands.
  *
  * @see Product
@@ -23,11 +23,11 @@ class Negative : Product {
     constructor(vararg operands: Term) : this(ofTermArray(*operands))
 
     /**
-     * This is never reassigned, so every Negative reports isPositive as true.
+     * This is never reassigned, so every Negative reports isNegative as true.
      */
     private val negated: Boolean = true
 
-    override val isPositive: Boolean
+    override val isNegative: Boolean
         get() = negated
 
     /**

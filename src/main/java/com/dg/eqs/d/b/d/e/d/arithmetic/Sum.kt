@@ -6,7 +6,7 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 
 /**
- * Product printed with a leading plus sign; its [isPositive] is false.
+ * Product printed with a leading plus sign; its [isNegative] is false.
  * Negating it gives a [Negative] over the same operands.
  *
  * @see Product
@@ -23,12 +23,12 @@ class Sum : Product {
     constructor(vararg operands: Term) : this(ofTermArray(*operands))
 
     /**
-     * This is never assigned again here, so every Sum reports isPositive as false.
+     * This is never assigned again here, so every Sum reports isNegative as false.
      */
-    private var summed: Boolean = false
+    private var negated: Boolean = false
 
-    override val isPositive: Boolean
-        get() = summed
+    override val isNegative: Boolean
+        get() = negated
 
     /**
      * Negating gives a new Negative over the same operands.

@@ -6,7 +6,7 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.Matcher
 
 /**
- * Matches when both the first and the second operand report `isPositive`.
+ * Matches when both the first and the second operand report `isNegative`.
  */
 object BothSign : Matcher {
 
@@ -18,8 +18,8 @@ object BothSign : Matcher {
         matchesOperands(left concat right)
 
     /**
-     * Both operands must be positive. Order does not matter here, unlike the mixed-sign matchers.
+     * Both operands must be negative. Order does not matter here, unlike the mixed-sign matchers.
      */
     override fun matchesOperands(operands: Terms): Boolean =
-        operands.first().isPositive && operands.second().isPositive
+        operands.first().isNegative && operands.second().isNegative
 }

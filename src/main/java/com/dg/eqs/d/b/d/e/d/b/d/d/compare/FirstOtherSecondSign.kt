@@ -6,8 +6,8 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.Matcher
 
 /**
- * Matches when the first operand reports `isNegative` and the second
- * operand reports `isPositive`.
+ * Matches when the first operand reports `isPositive` and the second
+ * operand reports `isNegative`.
  */
 object FirstOtherSecondSign : Matcher {
 
@@ -18,5 +18,5 @@ object FirstOtherSecondSign : Matcher {
         matchesOperands(left concat right)
 
     override fun matchesOperands(operands: Terms): Boolean =
-        operands.first().isNegative && operands.second().isPositive
+        operands.first().isPositive && operands.second().isNegative
 }

@@ -6,13 +6,13 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.b.condensing.Matcher
 
 /**
- * Matches when the first operand reports `isPositive` and the second
- * operand reports `isNegative`.
+ * Matches when the first operand reports `isNegative` and the second
+ * operand reports `isPositive`.
  */
 object FirstSignSecondOther : Matcher {
 
     /**
-     * Keeping left before right decides which side must be positive. Swapping them would test the
+     * Keeping left before right decides which side must be negative. Swapping them would test the
      * mirrored case.
      */
     override fun matchesPair(left: Terms, right: Terms): Boolean =
@@ -22,5 +22,5 @@ object FirstSignSecondOther : Matcher {
      * The mirror of FirstOtherSecondSign. Exactly one of the two can match the same operand list.
      */
     override fun matchesOperands(operands: Terms): Boolean =
-        operands.first().isPositive && operands.second().isNegative
+        operands.first().isNegative && operands.second().isPositive
 }
