@@ -102,7 +102,7 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
 
     private val cacheDataSource by lazy { repositoryModule.provideCacheDataSource() }
 
-    private val originStringifier by lazy { repositoryModule.provideRemoteDataSource() }
+    private val originStringifier by lazy { repositoryModule.provideOriginStringifier() }
 
     val presetLevelDatabase by lazy {
         PresetLevelDatabase(
@@ -137,7 +137,7 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
         )
     }
 
-    private val originMapper by lazy { repositoryModule.provideLocalDataSource() }
+    private val originMapper by lazy { repositoryModule.provideOriginMapper() }
 
     /**
      * A pencil from the text size and measures that the dimension resources give, in the order

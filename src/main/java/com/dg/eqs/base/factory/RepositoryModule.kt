@@ -8,11 +8,11 @@ import com.dg.eqs.core.mapping.OriginStringifier
  * Every provide call returns a new instance; nothing here is cached or shared between calls.
  */
 class RepositoryModule {
-    fun provideLocalDataSource(): OriginMapper {
+    fun provideOriginMapper(): OriginMapper {
         return OriginMapper()
     }
 
-    fun provideRemoteDataSource(): OriginStringifier {
+    fun provideOriginStringifier(): OriginStringifier {
         return OriginStringifier()
     }
 
