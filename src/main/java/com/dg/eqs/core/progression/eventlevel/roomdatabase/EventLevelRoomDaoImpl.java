@@ -57,9 +57,8 @@ public final class EventLevelRoomDaoImpl implements EventLevelDao {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM event_level WHERE event_level_key = ?", 1);
         statement.bindLong(1, levelKey);
         this.database.assertNotMainThread();
-        RoomDatabase roomDatabase = this.database;
         EventLevelRoomEntity result = null;
-        Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
                 int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_level_key");
                 int exerciseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_level_exercise");

@@ -22,5 +22,5 @@ class RoomEventLevelDatabaseProvider(private val application: Application) :
               // Lets DAO calls run on the UI thread instead of throwing.
               allowMainThreadQueries()
             }
-            .let { it.build() }
+            .build()
 }

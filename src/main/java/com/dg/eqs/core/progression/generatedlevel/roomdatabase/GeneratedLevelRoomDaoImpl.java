@@ -64,9 +64,8 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM generated_level WHERE generated_level_key = ?", 1);
         statement.bindLong(1, id);
         this.database.assertNotMainThread();
-        RoomDatabase roomDatabase = this.database;
         GeneratedLevelRoomEntity result = null;
-        Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
                 int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_key");
                 int exerciseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_exercise");
@@ -125,9 +124,8 @@ public final class GeneratedLevelRoomDaoImpl implements GeneratedLevelDao {
         // is returned; null when there are none.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM generated_level WHERE generated_level_finished = 0", 0);
         this.database.assertNotMainThread();
-        RoomDatabase roomDatabase = this.database;
         GeneratedLevelRoomEntity result = null;
-        Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
                 int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_key");
                 int exerciseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generated_level_exercise");
