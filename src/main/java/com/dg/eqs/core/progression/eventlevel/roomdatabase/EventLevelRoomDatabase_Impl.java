@@ -31,7 +31,7 @@ public final class EventLevelRoomDatabase_Impl extends EventLevelRoomDatabase {
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash string after the delegate must equal the one written into
         // room_master_table on creation, so a schema change means updating both together.
-        RoomOpenHelper delegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // The key is a plain INTEGER primary key without AUTOINCREMENT, so callers choose
@@ -110,7 +110,7 @@ public final class EventLevelRoomDatabase_Impl extends EventLevelRoomDatabase {
         }, "2aa99b929065797738e8a5f777334d30", "e3c7f04e2395ebe6df6bb6cdb7443dd3");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
-        builder.callback(delegate);
+        builder.callback(openCallback);
 
         SupportSQLiteOpenHelper.Configuration helperConfiguration = builder.build();
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);

@@ -32,7 +32,7 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash string after the delegate must equal the one written into
         // room_master_table on creation; change both together with the schema.
-        RoomOpenHelper delegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // AUTOINCREMENT keeps keys strictly rising and never reuses a key of a deleted
@@ -111,7 +111,7 @@ public final class GeneratedLevelRoomDatabase_Impl extends GeneratedLevelRoomDat
         }, "ee59272da69760c67b05b7cabf3dd576", "532e7f05edd1570a03d8ca48ccac1bcd");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
-        builder.callback(delegate);
+        builder.callback(openCallback);
 
         SupportSQLiteOpenHelper.Configuration helperConfiguration = builder.build();
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
