@@ -25,7 +25,8 @@ interface GeneratedLevelDao {
     fun findFinishedLevels(): List<GeneratedLevelRoomEntity>
 
     /**
-     * Highest key wins. Returns null on an empty table.
+     * GeneratedLevelRoomDaoImpl runs its own query: an unfinished level, which one not fixed when
+     * there are several. Returns null when no level is unfinished.
      */
     @Query("SELECT * FROM generated_level ORDER BY `key` DESC LIMIT 1")
     fun findUnfinishedLevel(): GeneratedLevelRoomEntity?

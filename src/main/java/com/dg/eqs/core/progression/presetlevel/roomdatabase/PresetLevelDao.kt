@@ -24,8 +24,8 @@ interface PresetLevelDao {
     fun findAllFinished(): List<PresetLevelRoomEntity>
 
     /**
-     * Only rows with bestSteps above zero count. Returns null if none qualify, even when the table
-     * has rows.
+     * PresetLevelDaoImpl runs its own query: an unfinished level, which one not fixed when there are
+     * several. Returns null when no level is unfinished.
      */
     @Query("SELECT * FROM preset_level WHERE bestSteps > 0 ORDER BY `key` DESC LIMIT 1")
     fun findFirstUnfinished(): PresetLevelRoomEntity?
