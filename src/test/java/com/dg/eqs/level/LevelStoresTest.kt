@@ -1,5 +1,6 @@
 package com.dg.eqs.level
 
+import android.content.Context
 import com.dg.eqs.Eqs
 import com.dg.eqs.base.di.ApplicationComponent
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class LevelStoresTest {
 
     @Test
     fun `a solved generated level stored at the declared schema version 1 stays when the store opens`() {
-        app.openOrCreateDatabase("xequals1_v1_generated_level_database", 0, null).run {
+        app.openOrCreateDatabase("xequals1_v1_generated_level_database", Context.MODE_PRIVATE, null).run {
             execSQL("CREATE TABLE generated_level (generated_level_key INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, generated_level_exercise TEXT NOT NULL, generated_level_finished INTEGER NOT NULL, generated_level_game_steps INTEGER NOT NULL, generated_level_best_steps INTEGER NOT NULL)")
             execSQL("INSERT INTO generated_level VALUES (3, '=[+x,+1]', 1, 2, 2)")
             version = 1
