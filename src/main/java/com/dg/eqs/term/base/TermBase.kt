@@ -3,7 +3,7 @@ package com.dg.eqs.term.base
 import com.dg.eqs.core.definition.term.Term
 
 abstract class TermBase : Term() {
-    override fun reciprocal(): Term = identity()
+    override fun reducedForm(): Term = identity()
 
     override fun removeTerm(term: Term): Term {
         addTerm(term)

@@ -44,12 +44,12 @@ abstract class Operation(
      */
     override fun simplify(): Operation = withOperands(operands = operands.simplified())
 
-    override fun reciprocal() = strategy.reciprocal(operation = this)
+    override fun reducedForm() = strategy.reducedForm(operation = this)
 
     /**
-     * Satisfied means the strategy's reciprocal equals this operation.
+     * Satisfied means the strategy's reduced form equals this operation.
      */
-    override fun isSatisfied() = reciprocal() == this
+    override fun isSatisfied() = reducedForm() == this
 
     override val isConstant get() = operands.allFlagged()
 

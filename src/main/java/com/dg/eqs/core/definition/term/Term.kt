@@ -9,7 +9,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
  * This abstract class serves as the base for all mathematical term implementations in the system.
  * It defines the basic properties and common behavior that all terms must have.
  *
- * @see Term.reciprocal
+ * @see Term.reducedForm
  */
 abstract class Term : Invertible<Term>, Operand {
 
@@ -73,13 +73,14 @@ abstract class Term : Invertible<Term>, Operand {
 	abstract val isNegative: Boolean
 
 	/**
-	 * Calculates the reciprocal (inverse) of this term.
+	 * Gives the fully reduced form of this term.
 	 *
-	 * The reciprocal of a term `x` is defined as `1/x`, where `1` is the multiplicative identity.
+	 * A base term is its own reduced form; an operation is condensed until nothing in it
+	 * condenses any more.
 	 *
-	 * @return The reciprocal of this term as a new instance of [Term].
+	 * @return The fully reduced form of this term.
 	 */
-	abstract override fun reciprocal(): Term
+	abstract override fun reducedForm(): Term
 
 	/**
 	 * Applies the unary minus operation to this term.

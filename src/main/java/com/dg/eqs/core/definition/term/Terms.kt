@@ -102,7 +102,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
 
     fun simplified() = map(Term::simplify)
 
-    fun reciprocalAll() = map(Term::reciprocal)
+    fun reducedForms() = map(Term::reducedForm)
 
     override val size: Int
         get() = inner.size

@@ -10,7 +10,7 @@ import com.dg.eqs.term.operation.Operation
  */
 interface CondensingStrategy {
 
-    fun reciprocal(operation: Operation): Term
+    fun reducedForm(operation: Operation): Term
 
     fun reduced(operation: Operation): Term
 

@@ -22,10 +22,10 @@ open class OperationStrategy(
 ) : CondensingStrategy {
 
     /**
-     * The fully condensed form, as a base term is its own reciprocal: an operation is satisfied
+     * The fully condensed form (a base term's is the term itself): an operation is satisfied
      * once nothing in it condenses any more.
      */
-    override fun reciprocal(operation: Operation): Term = reduced(operation)
+    override fun reducedForm(operation: Operation): Term = reduced(operation)
 
     /**
      * Nested operations are reduced first, and a result that is another operation is reduced in
