@@ -51,7 +51,7 @@ abstract class Operation(
      */
     override fun isSatisfied() = reducedForm() == this
 
-    override val isConstant get() = operands.allFlagged()
+    override val isConstant get() = operands.allConstant()
 
     protected abstract val strategy: CondensingStrategy
 

@@ -28,7 +28,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
      /**
       * True for an empty list.
       */
-     fun allFlagged() = all(Term::isConstant)
+     fun allConstant() = all(Term::isConstant)
 
     fun equalsOne() = all(Term::isOne)
 
