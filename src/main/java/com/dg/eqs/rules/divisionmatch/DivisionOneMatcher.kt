@@ -16,7 +16,7 @@ internal object DivisionOneMatcher : Matcher {
     }
 
     override fun matchesOperands(operands: Terms): Boolean {
-        val divisionOneIndex = operands.lastIndexOfFirst(Term::isDivisionThroughPositiveOne)
+        val divisionOneIndex = operands.indexOfLast(Term::isDivisionThroughPositiveOne)
 
         // -1 means none was found; 0 leaves no operand to its left to pair with.
         if (divisionOneIndex == -1 || divisionOneIndex == 0) {

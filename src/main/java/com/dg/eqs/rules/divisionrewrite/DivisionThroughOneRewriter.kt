@@ -14,7 +14,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.and
  */
 internal object DivisionThroughOneRewriter : OperandExtractor {
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
-        val divisionThroughOneIndex = operands.lastIndexOfFirst(Term::isDivisionThroughPositiveOne)
+        val divisionThroughOneIndex = operands.indexOfLast(Term::isDivisionThroughPositiveOne)
         // An index of 0 or -1 would read outside operands here.
         val left = ofTermArray(operands[divisionThroughOneIndex - 1])
         val right = ofTermArray(operands[divisionThroughOneIndex])

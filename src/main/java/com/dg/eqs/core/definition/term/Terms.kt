@@ -85,7 +85,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
     /**
      * Scans the whole list and returns the index of the last match, or -1 if none.
      */
-    inline fun lastIndexOfFirst(predicate: (Term) -> Boolean): Int {
+    inline fun indexOfLast(predicate: (Term) -> Boolean): Int {
         var lastIndex = -1
         for ((index, item) in withIndex()) {
             if (predicate(item))

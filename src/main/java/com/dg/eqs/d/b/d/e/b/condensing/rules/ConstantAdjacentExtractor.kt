@@ -10,7 +10,7 @@ import com.dg.eqs.d.b.d.e.d.arithmetic.Product
 object ConstantAdjacentExtractor: OperandExtractor {
 
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
-        val index = operands.lastIndexOfFirst { it is Product }
+        val index = operands.indexOfLast { it is Product }
         // Pairs the found term with the one before it, so the index must be at least 1.
         val left = operands[index - 1]
         val right = operands[index]

@@ -10,7 +10,7 @@ import com.dg.eqs.signed.SignedTerm
 object FirstMatchingExtractor: OperandExtractor {
 
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
-        val index = operands.lastIndexOfFirst { it is SignedTerm }
+        val index = operands.indexOfLast { it is SignedTerm }
         // Pairs the found term with the one before it, so the index must be at least 1.
         val left = operands[index - 1]
         val right = operands[index]

@@ -11,7 +11,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.and
 object OneAdjacentExtractor: OperandExtractor {
 
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
-        val index = operands.lastIndexOfFirst(Term::isOne)
+        val index = operands.indexOfLast(Term::isOne)
         // Pairs the found term with the one before it, so the index must be at least 1.
         val left = operands[index - 1]
         val right = operands[index]

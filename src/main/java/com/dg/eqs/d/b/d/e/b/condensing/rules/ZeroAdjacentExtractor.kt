@@ -11,7 +11,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.and
 object ZeroAdjacentExtractor: OperandExtractor {
 
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
-        val index = operands.lastIndexOfFirst(Term::isZero)
+        val index = operands.indexOfLast(Term::isZero)
         // Pairs the found term with the one before it, so the index must be at least 1.
         val left = operands[index - 1]
         val right = operands[index]

@@ -14,6 +14,6 @@ internal object RightFlagged: Matcher {
      */
     override fun matchesOperands(operands: Terms) =
         operands
-            .lastIndexOfFirst(Term::isOne)
+            .indexOfLast(Term::isOne)
             .let { it != -1 && it != 0 }
 }

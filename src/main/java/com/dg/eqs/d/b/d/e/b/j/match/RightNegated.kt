@@ -14,6 +14,6 @@ internal object RightNegated: Matcher {
      */
     override fun matchesOperands(operands: Terms) =
         operands
-            .lastIndexOfFirst(Term::isZero)
+            .indexOfLast(Term::isZero)
             .let { it != -1 && it != 0 }
 }

@@ -15,6 +15,6 @@ internal object SingleConstant: Matcher {
      */
     override fun matchesOperands(operands: Terms) =
         operands
-            .lastIndexOfFirst { it is SignedTerm }
+            .indexOfLast { it is SignedTerm }
             .let { it != -1 && it != 0 }
 }

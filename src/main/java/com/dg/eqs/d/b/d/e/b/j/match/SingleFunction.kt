@@ -14,6 +14,6 @@ internal object SingleFunction: Matcher {
      */
     override fun matchesOperands(operands: Terms) =
         operands
-            .lastIndexOfFirst { it is Product }
+            .indexOfLast { it is Product }
             .let { it != -1 && it != 0 }
 }

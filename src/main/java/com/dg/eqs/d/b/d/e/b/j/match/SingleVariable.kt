@@ -15,6 +15,6 @@ internal object SingleVariable: Matcher {
      */
     override fun matchesOperands(operands: Terms) =
         operands
-            .lastIndexOfFirst { it is AbstractDivision }
+            .indexOfLast { it is AbstractDivision }
             .let { it != -1 && it != 0 }
 }
