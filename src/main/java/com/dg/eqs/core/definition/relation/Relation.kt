@@ -3,7 +3,8 @@ package com.dg.eqs.core.definition.relation
 import com.dg.eqs.core.definition.term.Term
 
 /**
- * Every operation returns type T, so implementations keep their own type across calls.
+ * simplify, replaceTerm and removeTerm return type T, so implementations keep their own type
+ * across calls.
  */
 interface Relation <out T: Relation<T>> {
 

@@ -62,13 +62,12 @@ abstract class Term : Invertible<Term>, Operand {
 	abstract val isConstant: Boolean
 
 	/**
-	 * Indicates whether this term represents a negative value.
+	 * Indicates whether this term is the variant shown with a minus sign.
 	 *
-	 * Depending on the implementation, this property may represent the evaluation
-	 * of the term's value as negative or provide a general semantic indicator
-	 * regarding the nature of the term.
+	 * It tells the sign in front of the term, such as in -3, -x or -(a/b), and not whether the
+	 * value that the term stands for is below zero.
 	 *
-	 * @return `true` if the term represents a negative value, `false` otherwise.
+	 * @return `true` if the term is shown with a minus sign, `false` otherwise.
 	 */
 	abstract val isNegative: Boolean
 

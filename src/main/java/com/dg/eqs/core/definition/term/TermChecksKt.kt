@@ -16,12 +16,12 @@ fun Term.isDivisionThroughPositiveOne(): Boolean {
 }
 
 /**
- * Checks if this [Term] represents the value one.
+ * Checks if this [Term] is a number of magnitude one.
  *
  * This function evaluates whether the term is an [IntegerValue]
- * and performs the check using the [IntegerValue.isOne] member.
+ * and performs the check using the [IntegerValue.isOne] member, which reads the magnitude only.
  *
- * @return `true` if the term represents the integer value one; otherwise, `false`.
+ * @return `true` if the term is the integer value one or minus one; otherwise, `false`.
  */
 fun Term.isOne(): Boolean {
 	// Only an [IntegerValue] counts, so a term that merely evaluates to one, such as a division of
