@@ -13,10 +13,11 @@ abstract class BinaryRelation(val left: Term, val right: Term): Relation<BinaryR
     protected abstract val shifting: ShiftingStrategy
 
     /**
-     * A side is removable when it is a NegativeVariable and the opposite side is constant.
+     * A side is a lone variable when it is a NegativeVariable (the plain x) and the opposite side
+     * is constant.
      */
-    private val isLeftRemovable get() = left is NegativeVariable && right.isConstant
-    private val isRightRemovable get() = right is NegativeVariable && left.isConstant
+    private val isLeftLoneVariable get() = left is NegativeVariable && right.isConstant
+    private val isRightLoneVariable get() = right is NegativeVariable && left.isConstant
 
     override fun forEachTerm(action: (Term) -> Unit) {
         action(left)
@@ -39,12 +40,12 @@ abstract class BinaryRelation(val left: Term, val right: Term): Relation<BinaryR
 
     /**
      * Left is checked first, so if both sides qualify only right.isSatisfied() decides. A relation
-     * with no removable side is never satisfied.
+     * with no lone variable side is never satisfied.
      */
     override fun isSatisfied(): Boolean {
         return when {
-            isLeftRemovable -> right.isSatisfied()
-            isRightRemovable -> left.isSatisfied()
+            isLeftLoneVariable -> right.isSatisfied()
+            isRightLoneVariable -> left.isSatisfied()
             else -> false
         }
     }
