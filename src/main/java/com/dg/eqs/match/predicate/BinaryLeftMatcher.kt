@@ -3,7 +3,7 @@ package com.dg.eqs.match.predicate
 import com.dg.eqs.shifting.Matcher
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.terms.division.AbstractDivision as BinaryDivision
+import com.dg.eqs.terms.division.AbstractDivision
 
 /**
  * Matches when the source side is a binary division and the source contains its right operand.
@@ -15,7 +15,7 @@ public object BinaryLeftMatcher : Matcher {
      * source.
      */
     override fun matches(sourceSide: Term, targetSide: Term, source: Terms): Boolean {
-        if(sourceSide !is BinaryDivision) return false
+        if(sourceSide !is AbstractDivision) return false
         return source.contains(sourceSide.denominator)
     }
 }

@@ -5,7 +5,7 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.d.b.d.e.d.arithmetic.Product
 import com.dg.eqs.d.b.d.e.d.arithmetic.Sum
-import com.dg.eqs.terms.division.AbstractDivision as BinaryDivision
+import com.dg.eqs.terms.division.AbstractDivision
 
 /**
  * Matches when the source side is a binary division whose right operand is a product
@@ -14,7 +14,7 @@ import com.dg.eqs.terms.division.AbstractDivision as BinaryDivision
 public object BinaryNestedTargetMatcher : Matcher {
 
     override fun matches(sourceSide: Term, targetSide: Term, source: Terms): Boolean {
-        if(sourceSide !is BinaryDivision) return false
+        if(sourceSide !is AbstractDivision) return false
         // The target must be a sum before the right operand is examined; then that operand must be
         // a Product holding every source term.
         if(targetSide !is Sum) return false
