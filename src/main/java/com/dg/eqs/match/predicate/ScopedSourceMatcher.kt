@@ -6,7 +6,7 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.signed.NegativeTerm
 
 /**
- * Matches when the source side is a signed term and contains the whole source.
+ * Matches when the source side is a [NegativeTerm] and contains the whole source.
  */
 public object ScopedSourceMatcher : Matcher {
 

@@ -7,8 +7,8 @@ import com.dg.eqs.signed.PositiveTerm
 import com.dg.eqs.signed.NegativeTerm
 
 /**
- * Matches when the source side is a signed term and contains the whole source,
- * and the target side is a positive term.
+ * Matches when the source side is a [NegativeTerm] and contains the whole source,
+ * and the target side is a [PositiveTerm].
  */
 public object ScopedSourceTargetMatcher : Matcher {
 
