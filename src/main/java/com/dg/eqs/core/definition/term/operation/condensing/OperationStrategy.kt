@@ -1,6 +1,5 @@
 package com.dg.eqs.core.definition.term.operation.condensing
 
-import com.dg.eqs.base.builders.asTerms
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.core.definition.term.operation.alteration.CondensingStrategy
@@ -32,7 +31,7 @@ open class OperationStrategy(
      * turn, so nothing in the result condenses any more.
      */
     override fun reduced(operation: Operation): Term {
-        val operands = asTerms(operation.operands.map { if (it is Operation) it.reduced() else it })
+        val operands = operation.operands.map { if (it is Operation) it.reduced() else it }
         val result = origin.apply(operation, condensing.condenseAll(operands))
         return if (result is Operation && result != operation) result.reduced() else result
     }
