@@ -12,7 +12,8 @@ import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 object PairCombiner : Combiner<AbstractDivision, AbstractDivision> {
 
     /**
-     * Numerators and denominators are summed separately, so a/b paired with c/d gives (a+c)/(b+d).
+     * Numerators and denominators are multiplied separately, so a/b paired with c/d gives
+     * (a·c)/(b·d).
      */
     private fun pairOf(first: AbstractDivision, second: AbstractDivision): PositiveDivision =
         PositiveDivision(
@@ -29,8 +30,8 @@ object PairCombiner : Combiner<AbstractDivision, AbstractDivision> {
 
     override fun combine(left: AbstractDivision, right: AbstractDivision): Terms {
         // The result is always built as a PositiveDivision, and the sign is applied afterwards.
-        val summed = pairOf(left, right)
-        val signed = selectTerm(summed, left, right)
+        val product = pairOf(left, right)
+        val signed = selectTerm(product, left, right)
         return ofTermArray(signed)
     }
 }
