@@ -16,14 +16,14 @@ object TermCountSelector : Combiner<Terms, Terms> {
         val negativeCount = left.count(Term::isNegative)
         // Only parity counts: 1 or 3 negative left terms flip the first right term, while 0 or 2
         // return right unchanged.
-        return if (negativeCount.isEven().not()) rightCountTerm(right) else right
+        return if (negativeCount.isEven().not()) negateFirst(right) else right
     }
 
     /**
      * Expects a non-empty list; the negated term keeps first position and the rest keep their
      * order.
      */
-    private fun rightCountTerm(operands: Terms): Terms {
+    private fun negateFirst(operands: Terms): Terms {
         val firstNegated = operands.first().negate()
         val remaining = operands.drop(1)
         return prependTerm(firstNegated, remaining)

@@ -15,15 +15,15 @@ object ZeroTermSelector : Combiner<Terms, Terms> {
         val negativeCount = right.count(Term::isNegative)
         // Only parity counts: 1 or 3 negative right terms flip the last left term, while 0 or 2
         // return left as given.
-        return if (!negativeCount.isEven()) leftCountTerm(left) else left
+        return if (!negativeCount.isEven()) negateLast(left) else left
     }
 
     /**
      * Expects a non-empty list, and the flipped term stays in last position.
      */
-    private fun leftCountTerm(operands: Terms): Terms {
-        val reduced = operands.dropLast(1)
+    private fun negateLast(operands: Terms): Terms {
+        val remaining = operands.dropLast(1)
         val flipped = operands.last().negate()
-        return appendTerm(reduced, flipped)
+        return appendTerm(remaining, flipped)
     }
 }
