@@ -10,9 +10,10 @@ import com.dg.eqs.d.b.d.e.b.condensing.Combiner
 import com.dg.eqs.signed.PositiveTerm
 
 object NestLeftOp : Combiner<Terms, AbstractDivision> {
-    private fun buildPair(left: Terms, head: Term): Sum {
-        // Left comes before head in the Sum; swapping them changes the order in the built term.
-        return Sum(resolveNode(left), head)
+    private fun buildPair(left: Terms, denominator: Term): Sum {
+        // Left comes before the denominator in the Sum; swapping them changes the order in the
+        // built term.
+        return Sum(resolveNode(left), denominator)
     }
 
     // Wraps the terms in a new node when no single node can be taken from them
