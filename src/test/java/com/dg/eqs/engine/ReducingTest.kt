@@ -34,7 +34,7 @@ class ReducingTest {
         "+/[+x,-x]" to "-1",                                   // ConstantRule
         "+/[+x,+/[+2,+3]]" to "+/[+*[+x,+3],+2]",              // ReciprocalRule
         "+/[-3,-4]" to "+/[+3,+4]",                            // NegateRule
-        "+/[+6,+3]" to "+2",                                   // CancelRule, then OneRule
+        "+/[+6,+3]" to "+2",                                   // CancelRule
         "+/[+3,-4]" to "-/[+3,+4]",                            // SortRule, then MergeRule
         "+/[-6,+4]" to "-/[+3,+2]",                            // CancelRule, then MergeRule
         "-/[-3,+4]" to "+/[+3,+4]"                             // MergeRule on a negative division
