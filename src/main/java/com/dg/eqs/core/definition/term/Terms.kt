@@ -28,7 +28,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
      /**
       * True for an empty list.
       */
-     fun allFlagged() = all(Term::isConstant)
+     fun allConstant() = all(Term::isConstant)
 
     fun equalsOne() = all(Term::isOne)
 
@@ -85,7 +85,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
     /**
      * Scans the whole list and returns the index of the last match, or -1 if none.
      */
-    inline fun lastIndexOfFirst(predicate: (Term) -> Boolean): Int {
+    inline fun indexOfLast(predicate: (Term) -> Boolean): Int {
         var lastIndex = -1
         for ((index, item) in withIndex()) {
             if (predicate(item))
@@ -102,7 +102,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Operand
 
     fun simplified() = map(Term::simplify)
 
-    fun reciprocalAll() = map(Term::reciprocal)
+    fun reducedForms() = map(Term::reducedForm)
 
     override val size: Int
         get() = inner.size

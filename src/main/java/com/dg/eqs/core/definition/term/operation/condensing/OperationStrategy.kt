@@ -1,6 +1,5 @@
 package com.dg.eqs.core.definition.term.operation.condensing
 
-import com.dg.eqs.base.builders.asTerms
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.core.definition.term.operation.alteration.CondensingStrategy
@@ -22,17 +21,17 @@ open class OperationStrategy(
 ) : CondensingStrategy {
 
     /**
-     * The fully condensed form, as a base term is its own reciprocal: an operation is satisfied
+     * The fully condensed form (a base term's is the term itself): an operation is satisfied
      * once nothing in it condenses any more.
      */
-    override fun reciprocal(operation: Operation): Term = reduced(operation)
+    override fun reducedForm(operation: Operation): Term = reduced(operation)
 
     /**
      * Nested operations are reduced first, and a result that is another operation is reduced in
      * turn, so nothing in the result condenses any more.
      */
     override fun reduced(operation: Operation): Term {
-        val operands = asTerms(operation.operands.map { if (it is Operation) it.reduced() else it })
+        val operands = operation.operands.map { if (it is Operation) it.reduced() else it }
         val result = origin.apply(operation, condensing.condenseAll(operands))
         return if (result is Operation && result != operation) result.reduced() else result
     }
