@@ -8,15 +8,15 @@ import com.dg.eqs.base.font.Font
  */
 abstract class Pencil(
     val textSymbolFont: Font,
-    val left: Int,
-    val top: Int,
-    val right: Int,
-    val bottom: Int,
-    val innerWidth: Int,
-    val innerHeight: Int,
-    val outerWidth: Int,
-    val offsetX: Int,
-    val offsetY: Int
+    val operandPaddingX: Int,
+    val operandPaddingY: Int,
+    val operandMinSize: Int,
+    val strokeWidth: Int,
+    val parenGapBefore: Int,
+    val parenGapAfter: Int,
+    val minusGap: Int,
+    val fractionGapBefore: Int,
+    val fractionGapAfter: Int
 ) {
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
@@ -25,15 +25,15 @@ abstract class Pencil(
         if (o == null || javaClass != o.javaClass) return false
         val that = o as Pencil
         return textSymbolFont == that.textSymbolFont &&
-            left == that.left &&
-            top == that.top &&
-            right == that.right &&
-            bottom == that.bottom &&
-            innerWidth == that.innerWidth &&
-            innerHeight == that.innerHeight &&
-            outerWidth == that.outerWidth &&
-            offsetX == that.offsetX &&
-            offsetY == that.offsetY
+            operandPaddingX == that.operandPaddingX &&
+            operandPaddingY == that.operandPaddingY &&
+            operandMinSize == that.operandMinSize &&
+            strokeWidth == that.strokeWidth &&
+            parenGapBefore == that.parenGapBefore &&
+            parenGapAfter == that.parenGapAfter &&
+            minusGap == that.minusGap &&
+            fractionGapBefore == that.fractionGapBefore &&
+            fractionGapAfter == that.fractionGapAfter
     }
 
     /**
@@ -41,22 +41,22 @@ abstract class Pencil(
      */
     override fun hashCode(): Int {
         var result = textSymbolFont.hashCode()
-        result = 31 * result + left
-        result = 31 * result + top
-        result = 31 * result + right
-        result = 31 * result + bottom
-        result = 31 * result + innerWidth
-        result = 31 * result + innerHeight
-        result = 31 * result + outerWidth
-        result = 31 * result + offsetX
-        result = 31 * result + offsetY
+        result = 31 * result + operandPaddingX
+        result = 31 * result + operandPaddingY
+        result = 31 * result + operandMinSize
+        result = 31 * result + strokeWidth
+        result = 31 * result + parenGapBefore
+        result = 31 * result + parenGapAfter
+        result = 31 * result + minusGap
+        result = 31 * result + fractionGapBefore
+        result = 31 * result + fractionGapAfter
         return result
     }
 
     override fun toString(): String =
         "${this::class.java.simpleName}(" +
-            "${textSymbolFont}, ${left}, ${top}, ${right}, ${bottom}, " +
-            "${innerWidth}, ${innerHeight}, ${outerWidth}, " +
-            "${offsetX}, ${offsetY}" +
+            "${textSymbolFont}, ${operandPaddingX}, ${operandPaddingY}, ${operandMinSize}, " +
+            "${strokeWidth}, ${parenGapBefore}, ${parenGapAfter}, ${minusGap}, " +
+            "${fractionGapBefore}, ${fractionGapAfter}" +
             ')'
 }

@@ -9,13 +9,16 @@ import com.dg.eqs.core.visualization.Pencil
  */
 class GamePencil(
     textSymbolFont: Font,
-    left: Int,
-    top: Int,
-    right: Int,
-    bottom: Int,
-    innerWidth: Int,
-    innerHeight: Int,
-    outerWidth: Int,
-    offsetX: Int,
-    offsetY: Int,
-) : Pencil(textSymbolFont, left, top, right, bottom, innerWidth, innerHeight, outerWidth, offsetX, offsetY)
+    operandPaddingX: Int,
+    operandPaddingY: Int,
+    operandMinSize: Int,
+    strokeWidth: Int,
+    parenGapBefore: Int,
+    parenGapAfter: Int,
+    minusGap: Int,
+    fractionGapBefore: Int,
+    fractionGapAfter: Int,
+) : Pencil(
+    textSymbolFont, operandPaddingX, operandPaddingY, operandMinSize, strokeWidth, parenGapBefore,
+    parenGapAfter, minusGap, fractionGapBefore, fractionGapAfter
+)

@@ -25,8 +25,9 @@ class FractionLayout(
     override fun partHeight(part: Draft<*>) = part.height
 
     /**
-     * The start of the pencil follows its X offset and the end follows its Y offset.
+     * The gap before the fraction is the pencil's fractionGapBefore and the gap after it its
+     * fractionGapAfter.
      */
-    override fun pencilStart(pencil: Pencil) = pencil.offsetX
-    override fun pencilEnd(pencil: Pencil) = pencil.offsetY
+    override fun pencilStart(pencil: Pencil) = pencil.fractionGapBefore
+    override fun pencilEnd(pencil: Pencil) = pencil.fractionGapAfter
 }

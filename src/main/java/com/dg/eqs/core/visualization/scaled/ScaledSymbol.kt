@@ -35,7 +35,7 @@ abstract class ScaledSymbol<T : Relation<*>>(origin: T) : MovableSymbol<T>(origi
      * @param pencil the [Pencil] to take the size from
      * @return this [ScaledSymbol]
      */
-    open fun applyPencil(pencil: Pencil): ScaledSymbol<T> = apply { height = pencil.bottom }
+    open fun applyPencil(pencil: Pencil): ScaledSymbol<T> = apply { height = pencil.strokeWidth }
 
     /**
      * Returns [ScaledSymbol] scaled by given factor

@@ -23,9 +23,9 @@ internal abstract class OperandSymbol<T : TermBase>(origin: T, text: String) : T
      * @return the padding for the text
      */
     override fun computeLeadingPadding(length: Int, pencil: Pencil): Int {
-        // Equals the larger of pencil.top and pencil.right minus length, e.g. top 10, length 30,
-        // right 35 gives 10: the symbol is at least pencil.right high.
-        return (pencil.top + length).coerceAtLeast(pencil.right) - length
+        // Equals the larger of operandPaddingY and operandMinSize minus length, e.g. padding 10,
+        // length 30, minimum 35 gives 10: the symbol is at least operandMinSize high.
+        return (pencil.operandPaddingY + length).coerceAtLeast(pencil.operandMinSize) - length
     }
 
     /**
@@ -38,9 +38,9 @@ internal abstract class OperandSymbol<T : TermBase>(origin: T, text: String) : T
      * @return the padding for the text
      */
     override fun computeTrailingPadding(length: Int, pencil: Pencil): Int {
-        // Equals the larger of pencil.left and pencil.right minus length, e.g. left 8, length 20,
-        // right 100 gives 80: the symbol is at least pencil.right wide.
-        return (pencil.left + length).coerceAtLeast(pencil.right) - length
+        // Equals the larger of operandPaddingX and operandMinSize minus length, e.g. padding 8,
+        // length 20, minimum 100 gives 80: the symbol is at least operandMinSize wide.
+        return (pencil.operandPaddingX + length).coerceAtLeast(pencil.operandMinSize) - length
     }
 
     /**

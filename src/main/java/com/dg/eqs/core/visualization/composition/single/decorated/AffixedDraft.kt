@@ -20,10 +20,10 @@ class AffixedDraft<T : Operation>(
     override fun partHeight(part: Draft<*>): Int = part.height
 
     /**
-     * Gap before the parts, read from innerWidth, while the gap after is read from innerHeight.
-     * updateBounds adds both to this draft's width.
+     * Gap before the parts, read from parenGapBefore, while the gap after is read from
+     * parenGapAfter. updateBounds adds both to this draft's width.
      */
-    override fun pencilStart(pencil: Pencil): Int = pencil.innerWidth
+    override fun pencilStart(pencil: Pencil): Int = pencil.parenGapBefore
 
-    override fun pencilEnd(pencil: Pencil): Int = pencil.innerHeight
+    override fun pencilEnd(pencil: Pencil): Int = pencil.parenGapAfter
 }

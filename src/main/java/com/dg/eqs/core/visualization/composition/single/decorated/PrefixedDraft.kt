@@ -18,10 +18,10 @@ class PrefixedDraft<T : Operation>(
     override fun partHeight(part: Draft<*>): Int = part.height
 
     /**
-     * Space before the minus sign comes from the pencil's outerWidth. Nothing is added after the
+     * Space before the minus sign comes from the pencil's minusGap. Nothing is added after the
      * wrapped part.
      */
-    override fun pencilStart(pencil: Pencil): Int = pencil.outerWidth
+    override fun pencilStart(pencil: Pencil): Int = pencil.minusGap
 
     override fun pencilEnd(pencil: Pencil): Int = 0
 }
