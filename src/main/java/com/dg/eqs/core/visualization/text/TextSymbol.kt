@@ -55,9 +55,9 @@ abstract class TextSymbol<T : Relation<*>>(
     // computes the padding around the measured text
     private fun computePadding(pencil: Pencil) {
 
-        // Trailing padding is derived from the width, leading padding from the height.
-        paddingWidth = computeTrailingPadding(textWidth, pencil)
-        paddingHeight = computeLeadingPadding(textHeight, pencil)
+        // The padding width is derived from the text width, the padding height from its height.
+        paddingWidth = computePaddingWidth(textWidth, pencil)
+        paddingHeight = computePaddingHeight(textHeight, pencil)
     }
 
     // measure & set padding
@@ -154,7 +154,7 @@ abstract class TextSymbol<T : Relation<*>>(
      * @param pencil the [Pencil] for the text
      * @return the padding added to the text width
      */
-    protected abstract fun computeTrailingPadding(length: Int, pencil: Pencil): Int
+    protected abstract fun computePaddingWidth(length: Int, pencil: Pencil): Int
 
     /**
      * Returns the padding added to the text height
@@ -163,5 +163,5 @@ abstract class TextSymbol<T : Relation<*>>(
      * @param pencil the [Pencil] for the text
      * @return the padding added to the text height
      */
-    protected abstract fun computeLeadingPadding(length: Int, pencil: Pencil): Int
+    protected abstract fun computePaddingHeight(length: Int, pencil: Pencil): Int
 }

@@ -22,7 +22,7 @@ internal abstract class OperandSymbol<T : TermBase>(origin: T, text: String) : T
      * @param pencil the [Pencil] for the text
      * @return the padding for the text
      */
-    override fun computeLeadingPadding(length: Int, pencil: Pencil): Int {
+    override fun computePaddingHeight(length: Int, pencil: Pencil): Int {
         // Equals the larger of operandPaddingY and operandMinSize minus length, e.g. padding 10,
         // length 30, minimum 35 gives 10: the symbol is at least operandMinSize high.
         return (pencil.operandPaddingY + length).coerceAtLeast(pencil.operandMinSize) - length
@@ -37,7 +37,7 @@ internal abstract class OperandSymbol<T : TermBase>(origin: T, text: String) : T
      * @param pencil the [Pencil] for the text
      * @return the padding for the text
      */
-    override fun computeTrailingPadding(length: Int, pencil: Pencil): Int {
+    override fun computePaddingWidth(length: Int, pencil: Pencil): Int {
         // Equals the larger of operandPaddingX and operandMinSize minus length, e.g. padding 8,
         // length 20, minimum 100 gives 80: the symbol is at least operandMinSize wide.
         return (pencil.operandPaddingX + length).coerceAtLeast(pencil.operandMinSize) - length

@@ -30,7 +30,7 @@ abstract class OperatorSymbol<T : Relation<*>>(
     public override fun findTouched(touch: Touch): Draft<Term>? = null
 
     /**
-     * Overrides [TextSymbol] computeLeadingPadding method
+     * Overrides [TextSymbol] computePaddingHeight method
      *
      * Returns padding for text
      *
@@ -38,7 +38,7 @@ abstract class OperatorSymbol<T : Relation<*>>(
      * @param pencil the [Pencil] for the text
      * @return the padding for the text
      */
-    override fun computeLeadingPadding(length: Int, pencil: Pencil): Int = 0
+    override fun computePaddingHeight(length: Int, pencil: Pencil): Int = 0
 
     /**
      * Overrides [TextSymbol] method
@@ -49,5 +49,5 @@ abstract class OperatorSymbol<T : Relation<*>>(
      * @param pencil the [Pencil] for the text
      * @return the padding for the text
      */
-    override fun computeTrailingPadding(length: Int, pencil: Pencil): Int = 0
+    override fun computePaddingWidth(length: Int, pencil: Pencil): Int = 0
 }
