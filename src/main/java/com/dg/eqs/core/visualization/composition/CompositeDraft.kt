@@ -9,7 +9,7 @@ import com.dg.eqs.core.definition.relation.Relation
 import com.dg.eqs.core.definition.term.Term
 
 /**
- * An egg-drawing that contains multiple eggs.
+ * A draft that contains multiple parts.
  */
 abstract class CompositeDraft<out T : Relation<*>>(
     origin: T,
@@ -61,27 +61,25 @@ abstract class CompositeDraft<out T : Relation<*>>(
 
     private fun positionParts() {
         for (part in parts) {
-            val typed = part as Draft<*>
-            typed.width = partWidth(typed)
-            typed.height = partHeight(typed)
+            part.width = partWidth(part)
+            part.height = partHeight(part)
         }
     }
 
     private fun spaceParts() {
         // Runs in index order, so each part is placed against its predecessor after that
         // predecessor has already moved. The first part stays where it is.
-        for ((i, e) in parts.withIndex()) {
+        for ((i, part) in parts.withIndex()) {
             if (i > 0) {
-                val typed = parts[i - 1] as Draft<*>
-                val egg = e as Draft<*>
+                val previous = parts[i - 1]
 
                 // update horizontal position
-                val dx = horizontalGap(typed, egg)
-                egg.moveX(dx)
+                val dx = horizontalGap(previous, part)
+                part.moveX(dx)
 
                 // update vertical position
-                val dy = verticalGap(typed, egg)
-                egg.moveY(dy)
+                val dy = verticalGap(previous, part)
+                part.moveY(dy)
             }
         }
     }
@@ -98,8 +96,8 @@ abstract class CompositeDraft<out T : Relation<*>>(
     }
 
     /**
-     * Sets gaps for `this` from a `scale value`.
-     * @param scale value that indicates how large the gaps should be.
+     * Scales the gaps of `this` by a `scale value`.
+     * @param scale factor that the gaps are multiplied by.
      */
     private fun applyScale(scale: Float) {
         // Multiplies the current gaps, so repeated scaling compounds until withPencil resets them.
@@ -154,7 +152,7 @@ abstract class CompositeDraft<out T : Relation<*>>(
      * Matches this draft by identity, and otherwise searches every nested part.
      */
     override fun containsDraft(draft: Draft<*>): Boolean =
-        this === draft || parts.any { (it as Draft<*>).containsDraft(draft) }
+        this === draft || parts.any { it.containsDraft(draft) }
 
     override fun moveX(dx: Int): Draft<T> = shiftX(dx)
 

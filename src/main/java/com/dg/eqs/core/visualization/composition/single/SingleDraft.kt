@@ -6,7 +6,7 @@ import com.dg.eqs.core.visualization.composition.CompositeDraft
 import com.dg.eqs.core.definition.relation.Relation
 
 /**
- * An egg-drawing that places each part right after the previous one.
+ * A draft that places each part right after the previous one.
  */
 abstract class SingleDraft<T : Relation<*>>(
     origin: T,

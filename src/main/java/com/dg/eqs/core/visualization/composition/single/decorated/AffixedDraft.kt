@@ -7,7 +7,7 @@ import com.dg.eqs.core.visualization.text.operator.OpenParenSymbol
 import com.dg.eqs.term.operation.Operation
 
 /**
- * A single-drawing that visually wraps a part with a starting and ending parenthesis.
+ * A SingleDraft that visually wraps a part with a starting and ending parenthesis.
  */
 class AffixedDraft<T : Operation>(
     inner: Draft<out T>,

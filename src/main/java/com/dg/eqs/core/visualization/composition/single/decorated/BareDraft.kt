@@ -5,7 +5,7 @@ import com.dg.eqs.core.visualization.Pencil
 import com.dg.eqs.term.operation.Operation
 
 /**
- * A single-drawing that does not visually wrap a part.
+ * A SingleDraft that does not visually wrap a part.
  */
 abstract class BareDraft<T : Operation>(
     inner: Draft<out T>

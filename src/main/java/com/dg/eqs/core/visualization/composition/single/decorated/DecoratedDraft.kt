@@ -7,7 +7,7 @@ import com.dg.eqs.core.visualization.text.operator.OperatorSymbol
 import com.dg.eqs.term.operation.Operation
 
 /**
- * A single-drawing that has a modified visual structure.
+ * A SingleDraft that has a modified visual structure.
  */
 abstract class DecoratedDraft<T : Operation>(
     inner: Draft<out T>,

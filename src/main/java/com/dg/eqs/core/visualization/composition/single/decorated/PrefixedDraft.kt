@@ -6,7 +6,7 @@ import com.dg.eqs.core.visualization.text.operator.MinusSymbol
 import com.dg.eqs.term.operation.Operation
 
 /**
- * A single-drawing that visually wraps a part with a starting minus operator.
+ * A SingleDraft that visually wraps a part with a starting minus operator.
  */
 class PrefixedDraft<T : Operation>(
     inner: Draft<out T>,
