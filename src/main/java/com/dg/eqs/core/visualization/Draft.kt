@@ -50,7 +50,7 @@ abstract class Draft<out T : Relation<*>>(val origin: T) {
     infix fun containsTouch(touch: Touch) = touch.hits(this)
 
 
-    // Applying the panel draft pencil
+    // Applying a pencil
     abstract fun withPencil(pencil: Pencil): Draft<T>
 
 

@@ -6,10 +6,10 @@ public final class PanelBinder {
 	 * Sets the content of the given draft panel.
 	 *
 	 * @param draftPanel panel.
-	 * @param panel content to set.
+	 * @param content content to set.
 	 */
-	public static void bindPanel(DraftPanel draftPanel, PanelContent panel) {
+	public static void bindPanel(DraftPanel draftPanel, PanelContent content) {
 		// Overwrites any previous content; a null argument is stored as it is.
-		draftPanel.content = panel;
+		draftPanel.content = content;
 	}
 }

@@ -42,7 +42,7 @@ open class SymbolGridView(context: Context, attrs: AttributeSet)
      * Hides all the [StrokeView]s.
      */
     fun hideStrokes() {
-        // Strokes are created gone, so they appear only after this is called.
+        // Strokes are created gone, so they appear only after showStrokes is called.
         for (stroke in strokes) stroke.hide()
     }
 
@@ -74,14 +74,14 @@ open class SymbolGridView(context: Context, attrs: AttributeSet)
         addHorizontalStrokes(centerY)
         // Stops only after the lines pass the left edge. A gap of 0 or less never does, so the
         // loop would not end.
-        soak@ while (true) {
-            if ((centerX - x) < 0) break@soak
+        verticalStrokes@ while (true) {
+            if ((centerX - x) < 0) break@verticalStrokes
             x += gap
             addVerticalStrokes(centerX - x)
             addVerticalStrokes(centerX + x)
         }
-        drench@ while (true) {
-            if ((centerY - y) < 0) break@drench
+        horizontalStrokes@ while (true) {
+            if ((centerY - y) < 0) break@horizontalStrokes
             y += gap
             addHorizontalStrokes(centerY - y)
             addHorizontalStrokes(centerY + y)
@@ -162,7 +162,7 @@ open class SymbolGridView(context: Context, attrs: AttributeSet)
     }
 
     /**
-     * Moves every stroke by the given deltas and wraps strokes that leave the grid bounds
+     * Moves every child by the given deltas and wraps strokes that leave the grid bounds
      * to the opposite side.
      */
     private fun shiftStrokes(deltaX: Int, deltaY: Int) {
@@ -204,14 +204,14 @@ open class SymbolGridView(context: Context, attrs: AttributeSet)
     }
 
     /**
-     * Moves all the grid strokes horizontally by [deltaX].
+     * Moves every child view, grid strokes included, horizontally by [deltaX].
      */
     fun scrollX(deltaX: Int) {
         shiftStrokes(deltaX, 0)
     }
 
     /**
-     * Moves all the grid strokes vertically by [deltaY].
+     * Moves every child view, grid strokes included, vertically by [deltaY].
      */
     fun scrollY(deltaY: Int) {
         shiftStrokes(0, deltaY)

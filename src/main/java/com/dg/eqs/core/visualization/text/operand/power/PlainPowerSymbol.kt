@@ -4,7 +4,7 @@ import com.dg.eqs.core.visualization.text.operand.OperandSymbol
 import com.dg.eqs.term.base.integer.IntegerValue
 
 /**
- * Represents a symbol, that shows the value of a power as it is
+ * Represents a symbol, that shows an integer value as it is, e.g. "3"
  *
  */
 internal class PlainPowerSymbol(origin: IntegerValue) : OperandSymbol<IntegerValue>(

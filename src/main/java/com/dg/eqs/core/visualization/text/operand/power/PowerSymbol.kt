@@ -4,7 +4,7 @@ import com.dg.eqs.core.visualization.text.operand.OperandSymbol
 import com.dg.eqs.term.base.integer.IntegerValue
 
 /**
- * The text is fixed at construction from the exponent value.
+ * The text is fixed at construction: the value with a leading minus sign, or "0" for zero.
  */
 internal class PowerSymbol(origin: IntegerValue) : OperandSymbol<IntegerValue>(
     origin,
@@ -14,17 +14,17 @@ internal class PowerSymbol(origin: IntegerValue) : OperandSymbol<IntegerValue>(
     private object ExponentFormatter {
 
         /**
-         * Returns an exponent that is formatted to the required format
+         * Returns the text of a value shown with a minus sign
          *
-         * @param exponent the [IntegerValue] to format
-         * @return a exponent that is formatted to the required format
+         * @param value the [IntegerValue] to format
+         * @return the value's text with a leading minus sign, "0" for zero
          */
-        fun format(exponent: IntegerValue): String = exponent.formatExponent()
+        fun format(value: IntegerValue): String = value.formatNegative()
 
         /**
          * Every nonzero value gets a leading "-", e.g. 3 becomes "-3"; zero stays "0".
          */
-        private fun IntegerValue.formatExponent(): String =
+        private fun IntegerValue.formatNegative(): String =
             if (this.value != 0) "-" + this.value else this.value.toString()
     }
 }
