@@ -1,6 +1,7 @@
 package com.dg.eqs.core.visualization.symbol
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import com.dg.eqs.base.extensions.fontSize
@@ -19,8 +20,7 @@ internal class SymbolTextView(context: Context) : AppCompatTextView(context) {
 
     init {
         gravity = Gravity.CENTER
-        // Opaque white.
-        textColor(0xFFFFFFFF.toInt())
+        textColor(Color.WHITE)
     }
 
     private fun clearText() {
