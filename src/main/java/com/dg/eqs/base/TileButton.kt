@@ -25,12 +25,12 @@ open class TileButton(context: Context, attributes: AttributeSet):
     // Inflation comes first because setLoading and the label lookup below need the child views.
     inflate(context, R.layout.button_tile, this)
     context.obtainStyledAttributes(attributes, ResourceIds.TileButton, 0, 0).run {
-      isEnabled = getBoolean(0, true)
+      isEnabled = getBoolean(R.styleable.TileButton_buttonEnabled, true)
       // Loading defaults to off, so the label shows and the dots stay hidden.
-      setLoading(getBoolean(2, false))
+      setLoading(getBoolean(R.styleable.TileButton_buttonLoading, false))
       (findCachedView(Ids.label) as TextView).apply {
-        setMaxLines(this@run.getIntOrThrow(1))
-        text = getString(3)
+        setMaxLines(this@run.getIntOrThrow(R.styleable.TileButton_buttonLines))
+        text = getString(R.styleable.TileButton_buttonText)
       }
       recycle()
     }

@@ -23,7 +23,8 @@ open class TileLabel(context: Context, attributes: AttributeSet):
     context.obtainStyledAttributes(attributes, ResourceIds.TileLabel, 0, 0).run {
       // This attribute is optional. Without it the label keeps its layout text; with it the text
       // is parsed as HTML.
-      getString(0)?.let { (findCachedView(Ids.label) as TextView).text = it.toHtmlStyledSpanned() }
+      getString(R.styleable.TileLabel_labelHtml)
+          ?.let { (findCachedView(Ids.label) as TextView).text = it.toHtmlStyledSpanned() }
       recycle()
     }
   }

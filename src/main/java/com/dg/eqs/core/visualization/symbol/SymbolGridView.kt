@@ -8,6 +8,8 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.getDimensionPixelSizeOrThrow
 import com.dg.xequals1.R.styleable.SymbolGrid
+import com.dg.xequals1.R.styleable.SymbolGrid_gridGap
+import com.dg.xequals1.R.styleable.SymbolGrid_gridThickness
 import com.dg.eqs.base.extensions.hide
 import com.dg.eqs.base.extensions.show
 import com.dg.xequals1.R
@@ -28,8 +30,8 @@ open class SymbolGridView(context: Context, attrs: AttributeSet)
     init {
         // The typed array must be recycled once the values are read.
         val array = context.obtainStyledAttributes(attrs, SymbolGrid, 0, 0)
-        gap = array.getDimensionPixelSizeOrThrow(0)
-        thickness = array.getDimensionPixelSizeOrThrow(1)
+        gap = array.getDimensionPixelSizeOrThrow(SymbolGrid_gridGap)
+        thickness = array.getDimensionPixelSizeOrThrow(SymbolGrid_gridThickness)
         array.recycle()
     }
 
