@@ -18,64 +18,62 @@ import com.dg.eqs.link.Link
 class CondensingDivisionDetector {
 
     /**
-     * getDividend returns the denominator and getDivisor the numerator, and all checks below use
-     * the names in that sense. Both casts throw ClassCastException unless the common parent is a
-     * Division.
+     * Both casts throw ClassCastException unless the common parent is a Division.
      */
-    private fun getDividend(link: Link) = (link.commonParent as Division).denominator
-    private fun getDivisor(link: Link) = (link.commonParent as Division).numerator
+    private fun getDenominator(link: Link) = (link.commonParent as Division).denominator
+    private fun getNumerator(link: Link) = (link.commonParent as Division).numerator
 
-    private fun isDividendZero(link: Link) = getDividend(link).isZero()
+    private fun isDenominatorZero(link: Link) = getDenominator(link).isZero()
 
     /**
      * Applies only when both sides are PositiveValue and the denominator is not one; it matches when
      * they share no factor above one, which the cancel rule's matcher asks. For example, 2 over 3
      * matches and is invalid, while 4 over 6, 8 over 2 and 6 over 1 do not match here.
      */
-    private fun isDivisorCoprimeToDividend(link: Link): Boolean {
-        if (getDividend(link).isOne()) return false
-        val divisor = getDivisor(link) as? PositiveValue ?: return false
-        val dividend = getDividend(link) as? PositiveValue ?: return false
-        return !SameBaseGreater.matchesOperands(ofTermArray(divisor, dividend))
+    private fun isNumeratorCoprimeToDenominator(link: Link): Boolean {
+        if (getDenominator(link).isOne()) return false
+        val numerator = getNumerator(link) as? PositiveValue ?: return false
+        val denominator = getDenominator(link) as? PositiveValue ?: return false
+        return !SameBaseGreater.matchesOperands(ofTermArray(numerator, denominator))
     }
 
-    private fun isIntegerDivisorWithDecimalDividend(link: Link) = getDivisor(link) is PositiveValue && getDividend(link) is NegativeVariable && getDivisor(link) != PositiveValue(0)
+    private fun isNonZeroValueOverVariable(link: Link) = getNumerator(link) is PositiveValue && getDenominator(link) is NegativeVariable && getNumerator(link) != PositiveValue(0)
 
-    private fun isIntegerDivisorNonZero(link: Link) = getDivisor(link) is PositiveValue && getDividend(link) is PositiveTerm && getDivisor(link) != PositiveValue(0)
+    private fun isNonZeroValueOverPositiveTerm(link: Link) = getNumerator(link) is PositiveValue && getDenominator(link) is PositiveTerm && getNumerator(link) != PositiveValue(0)
 
-    private fun isDecimalDivisorNonZero(link: Link) = getDivisor(link) is PositiveValue && getDividend(link) is Sum && getDivisor(link) != PositiveValue(0)
+    private fun isNonZeroValueOverSum(link: Link) = getNumerator(link) is PositiveValue && getDenominator(link) is Sum && getNumerator(link) != PositiveValue(0)
 
     /**
-     * A denominator equal to PositiveValue(1) is excluded here and in the other non-one literal
+     * A denominator equal to PositiveValue(1) is excluded here and in the other non-one value
      * checks, so these checks never flag anything over the literal 1.
      */
-    private fun isVariableDividendNonOneLiteral(link: Link) = getDivisor(link) is NegativeVariable && getDividend(link) is PositiveValue && getDividend(link) != PositiveValue(1)
+    private fun isVariableOverNonOneValue(link: Link) = getNumerator(link) is NegativeVariable && getDenominator(link) is PositiveValue && getDenominator(link) != PositiveValue(1)
 
     /**
      * Identical numerator and denominator skip this check, so an equal pair can reach the valid
      * result. The same holds for every other pair compared with !=.
      */
-    private fun isDistinctDecimalPair(link: Link) = getDivisor(link) is NegativeVariable && getDividend(link) is NegativeVariable && getDivisor(link) != getDividend(link)
+    private fun isVariableOverOtherVariable(link: Link) = getNumerator(link) is NegativeVariable && getDenominator(link) is NegativeVariable && getNumerator(link) != getDenominator(link)
 
-    private fun isVariableDividendIntegerDivisor(link: Link) = getDivisor(link) is NegativeVariable && getDividend(link) is PositiveTerm
+    private fun isVariableOverPositiveTerm(link: Link) = getNumerator(link) is NegativeVariable && getDenominator(link) is PositiveTerm
 
-    private fun isVariableDividendDecimalDivisor(link: Link) = getDivisor(link) is NegativeVariable && getDividend(link) is Sum
+    private fun isVariableOverSum(link: Link) = getNumerator(link) is NegativeVariable && getDenominator(link) is Sum
 
-    private fun isDividendNonOneLiteral(link: Link) = getDivisor(link) is PositiveTerm && getDividend(link) is PositiveValue && getDividend(link) != PositiveValue(1)
+    private fun isPositiveTermOverNonOneValue(link: Link) = getNumerator(link) is PositiveTerm && getDenominator(link) is PositiveValue && getDenominator(link) != PositiveValue(1)
 
-    private fun isVariableDividendLiteralDivisor(link: Link) = getDivisor(link) is PositiveTerm && getDividend(link) is NegativeVariable
+    private fun isPositiveTermOverVariable(link: Link) = getNumerator(link) is PositiveTerm && getDenominator(link) is NegativeVariable
 
-    private fun isLiteralDivisorPair(link: Link) = getDivisor(link) is PositiveTerm && getDividend(link) is PositiveTerm && getDivisor(link) != getDividend(link)
+    private fun isPositiveTermOverOtherPositiveTerm(link: Link) = getNumerator(link) is PositiveTerm && getDenominator(link) is PositiveTerm && getNumerator(link) != getDenominator(link)
 
-    private fun isLiteralDividendVariableDivisor(link: Link) = getDivisor(link) is PositiveTerm && getDividend(link) is Sum
+    private fun isPositiveTermOverSum(link: Link) = getNumerator(link) is PositiveTerm && getDenominator(link) is Sum
 
-    private fun isDecimalDividendNonOneLiteral(link: Link) = getDivisor(link) is Sum && getDividend(link) is PositiveValue && getDividend(link) != PositiveValue(1)
+    private fun isSumOverNonOneValue(link: Link) = getNumerator(link) is Sum && getDenominator(link) is PositiveValue && getDenominator(link) != PositiveValue(1)
 
-    private fun isDecimalDividendVariableDivisor(link: Link) = getDivisor(link) is Sum && getDividend(link) is NegativeVariable
+    private fun isSumOverVariable(link: Link) = getNumerator(link) is Sum && getDenominator(link) is NegativeVariable
 
-    private fun isDecimalDividendIntegerDivisor(link: Link) = getDivisor(link) is Sum && getDividend(link) is PositiveTerm
+    private fun isSumOverPositiveTerm(link: Link) = getNumerator(link) is Sum && getDenominator(link) is PositiveTerm
 
-    private fun isDecimalDividendDecimalDivisor(link: Link) = getDivisor(link) is Sum && getDividend(link) is Sum && getDivisor(link) != getDividend(link)
+    private fun isSumOverOtherSum(link: Link) = getNumerator(link) is Sum && getDenominator(link) is Sum && getNumerator(link) != getDenominator(link)
 
 
     // Every matching pattern marks a division that cannot be condensed.
@@ -83,23 +81,23 @@ class CondensingDivisionDetector {
         // This branch must stay first, so that a zero denominator is reported as division through
         // zero even when a later pattern would also match. All later branches give the same kind,
         // so their order does not affect the result.
-        isDividendZero(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivisionThroughZero
-        isDivisorCoprimeToDividend(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isIntegerDivisorWithDecimalDividend(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isIntegerDivisorNonZero(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isDecimalDivisorNonZero(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isVariableDividendNonOneLiteral(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isDistinctDecimalPair(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isVariableDividendIntegerDivisor(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isVariableDividendDecimalDivisor(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isDividendNonOneLiteral(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isVariableDividendLiteralDivisor(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isLiteralDivisorPair(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isLiteralDividendVariableDivisor(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isDecimalDividendNonOneLiteral(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isDecimalDividendVariableDivisor(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isDecimalDividendIntegerDivisor(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
-        isDecimalDividendDecimalDivisor(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isDenominatorZero(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivisionThroughZero
+        isNumeratorCoprimeToDenominator(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isNonZeroValueOverVariable(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isNonZeroValueOverPositiveTerm(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isNonZeroValueOverSum(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isVariableOverNonOneValue(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isVariableOverOtherVariable(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isVariableOverPositiveTerm(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isVariableOverSum(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isPositiveTermOverNonOneValue(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isPositiveTermOverVariable(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isPositiveTermOverOtherPositiveTerm(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isPositiveTermOverSum(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isSumOverNonOneValue(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isSumOverVariable(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isSumOverPositiveTerm(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
+        isSumOverOtherSum(link) -> DivisionCondensingKind.InvalidSingleSelectionCondensingDivision
         else -> DivisionCondensingKind.ValidSingleSelectionCondensingDivision
     }
 }

@@ -16,7 +16,7 @@ class DivisionLinkFactory(
      * calculator runs only for the valid kind; invalid steps carry link.origin instead.
      */
     fun createResult(link: Link): Step {
-        val content = when (detector.detect(link)) {
+        return when (detector.detect(link)) {
             DivisionCondensingKind.ValidSingleSelectionCondensingDivision -> Step.ValidStep(
                 DivisionInfo, calculator.calculate(link)
             )
@@ -27,8 +27,6 @@ class DivisionLinkFactory(
                 OperationCondensing.InvalidDivision, link.origin
             )
         }
-
-        return content
     }
 
 }
