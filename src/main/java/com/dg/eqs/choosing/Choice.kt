@@ -30,10 +30,10 @@ class Choice(initialContent: Drafts<Term> = emptyDrafts()) {
     }
         private set
 
-    val left: Draft<out Term>?
+    val parent: Draft<out Term>?
         get() = content.firstOrNull()?.parentDraft
 
-    val right: Draft<out Term>?
+    val previous: Draft<out Term>?
         get() = content.firstOrNull()?.previousDraft
 
     // Taken from the last draft of the content, not the first.
@@ -46,14 +46,14 @@ class Choice(initialContent: Drafts<Term> = emptyDrafts()) {
     infix fun allAccept(draft: Draft<*>): Boolean = content.none { draft.containsDraft(it) }
 
     /**
-     * Checked by identity in this order, so a draft that is both left and next resets content to
+     * Checked by identity in this order, so a draft that is both parent and next resets content to
      * that draft alone; any other draft throws.
      */
     infix fun choose(chosen: Draft<out Term>) {
         content = when {
-            chosen === left -> draftsOf(chosen)
+            chosen === parent -> draftsOf(chosen)
             chosen === next -> appendDraft(content, chosen)
-            chosen === right -> prependDraft(chosen, content)
+            chosen === previous -> prependDraft(chosen, content)
             else -> throw IllegalArgumentException()
         }
     }

@@ -20,29 +20,30 @@ class WideningMerger(private val delayer: WideningDelayer) {
     }
 
     private fun widenBoth(target: Choice, source: Choice) {
-        // widenLeft sees the content that widenRight produced.
-        widenRight(target, source)
-        widenLeft(target, source)
+        // widenToParent sees the content that widenToFirstAccepted produced.
+        widenToFirstAccepted(target, source)
+        widenToParent(target, source)
     }
 
-    private fun widenLeft(choice: Choice, source: Choice) =
+    private fun widenToParent(choice: Choice, source: Choice) =
         spreadWhereAccepted(choice, source) {
-            // A right or next candidate the source allows still stops the search unchanged.
-            if (it === choice.left) {
+            // A previous or next candidate the source allows still stops the search unchanged.
+            if (it === choice.parent) {
                 choice choose it
             }
         }
 
-    private fun widenRight(choice: Choice, source: Choice) =
+    private fun widenToFirstAccepted(choice: Choice, source: Choice) =
         spreadWhereAccepted(choice, source) { choice choose it }
 
-    // Checks the right, next and left drafts in turn and spreads to the first one the source allows.
+    // Checks the previous, next and parent drafts in turn and spreads to the first one the source
+    // allows.
     private fun spreadWhereAccepted(
         choice: Choice,
         source: Choice,
         spread: (Draft<out Term>) -> Unit
     ) {
-        choice.right?.let {
+        choice.previous?.let {
             if (acceptsDraft(it, source)) {
                 spread(it)
                 return
@@ -54,7 +55,7 @@ class WideningMerger(private val delayer: WideningDelayer) {
                 return
             }
         }
-        choice.left?.let {
+        choice.parent?.let {
             if (acceptsDraft(it, source)) {
                 spread(it)
                 return

@@ -19,62 +19,65 @@ class WideningPropagator(private val delayer: WideningDelayer) {
     fun cancel() = delayer.cancel()
 
     private fun spreadFrom(choice: Choice) {
-        // Order matters: spreadRight reads left, right and next after spreadLeft has already
-        // changed the content.
-        spreadLeft(choice)
-        spreadRight(choice)
+        // Order matters: spreadToParent reads parent, previous and next after
+        // spreadToFirstCandidate has already changed the content.
+        spreadToFirstCandidate(choice)
+        spreadToParent(choice)
     }
 
-    private fun spreadLeft(choice: Choice) = spreadTo(choice) { choice choose it }
+    private fun spreadToFirstCandidate(choice: Choice) = spreadTo(choice) { choice choose it }
 
     /**
-     * Only a left candidate is chosen; a right or next candidate that passes still ends the search
-     * unchanged.
+     * Only a parent candidate is chosen; a previous or next candidate that passes still ends the
+     * search unchanged.
      */
-    private fun spreadRight(choice: Choice) = spreadTo(choice) {
-        if (it === choice.left) {
+    private fun spreadToParent(choice: Choice) = spreadTo(choice) {
+        if (it === choice.parent) {
             choice choose it
         }
     }
 
-    // Checks the right, next and left drafts in turn and spreads to the first one that passes.
+    // Checks the previous, next and parent drafts in turn and spreads to the first one that passes.
     private fun spreadTo(choice: Choice, spread: (Draft<out Term>) -> Unit) {
-        // A blocked check falls through to the next candidate; empty content changes nothing.
-        choice.right?.let {
-            if (!canSpreadLeft(it, choice)) {
+        // A blocked check falls through to the next candidate; empty content changes nothing. A
+        // candidate is blocked when taking it would choose a side of the relation (a draft with no
+        // parent) or every operand of one.
+        choice.previous?.let {
+            if (!takesSideWithPrevious(it, choice)) {
                 spread(it)
                 return
             }
         }
         choice.next?.let {
-            if (!canSpreadRight(it, choice)) {
+            if (!takesSideWithNext(it, choice)) {
                 spread(it)
                 return
             }
         }
-        choice.left?.let {
-            if (!hasNoLeft(it)) {
+        choice.parent?.let {
+            if (!hasNoParent(it)) {
                 spread(it)
                 return
             }
         }
     }
 
-    private fun hasNoRight(choice: Choice): Boolean = choice.right == null
+    private fun hasNoPrevious(choice: Choice): Boolean = choice.previous == null
 
     private fun hasNoNext(choice: Choice): Boolean = choice.next == null
 
-    private fun hasNoLeft(draft: Draft<out Term>): Boolean = draft.parentDraft == null
+    private fun hasNoParent(draft: Draft<out Term>): Boolean = draft.parentDraft == null
 
-    private fun hasNoLeftGrandchild(draft: Draft<out Term>): Boolean = draft.parentDraft?.parentDraft == null
+    private fun hasNoGrandparent(draft: Draft<out Term>): Boolean = draft.parentDraft?.parentDraft == null
 
-    private fun hasNoRightChild(draft: Draft<out Term>): Boolean = draft.previousDraft == null
+    private fun hasNoPreviousDraft(draft: Draft<out Term>): Boolean = draft.previousDraft == null
 
-    private fun hasNoNeighbour(draft: Draft<out Term>): Boolean = draft.nextDraft == null
+    private fun hasNoNextDraft(draft: Draft<out Term>): Boolean = draft.nextDraft == null
 
-    private fun canSpreadLeft(draft: Draft<out Term>, choice: Choice): Boolean =
-        hasNoLeftGrandchild(draft) && hasNoRightChild(draft) && hasNoNext(choice)
+    // These two are true when the draft and the choice together hold every operand of a side.
+    private fun takesSideWithPrevious(draft: Draft<out Term>, choice: Choice): Boolean =
+        hasNoGrandparent(draft) && hasNoPreviousDraft(draft) && hasNoNext(choice)
 
-    private fun canSpreadRight(draft: Draft<out Term>, choice: Choice): Boolean =
-        hasNoLeftGrandchild(draft) && hasNoNeighbour(draft) && hasNoRight(choice)
+    private fun takesSideWithNext(draft: Draft<out Term>, choice: Choice): Boolean =
+        hasNoGrandparent(draft) && hasNoNextDraft(draft) && hasNoPrevious(choice)
 }
