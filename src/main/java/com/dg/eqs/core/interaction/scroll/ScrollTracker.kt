@@ -13,7 +13,7 @@ import com.dg.eqs.core.visualization.Draft
 class ScrollTracker {
 
     /**
-     * The grid size and origin all stay 0 until they are set.
+     * The grid size stays 0 until setGridSize; the origin is never moved from 0.
      */
     private var gridWidth = 0
 
@@ -65,16 +65,16 @@ class ScrollTracker {
     }
 
     private fun clampScrollLeft(draft : Draft<*>, amount : Int) =
-        amount.coerceAtMost(horizontalScrollTarget(draft))
+        amount.coerceAtMost(leftScrollLimit(draft))
 
     private fun clampScrollDown(draft : Draft<*>, amount : Int) =
-        amount.coerceAtMost(verticalScrollTarget(draft))
+        amount.coerceAtMost(downScrollLimit(draft))
 
     private fun clampScrollUp(draft : Draft<*>, amount : Int) =
-        amount.coerceAtMost(verticalOverflow(draft))
+        amount.coerceAtMost(upScrollLimit(draft))
 
-    private fun clampScrollX(draft : Draft<*>, amount : Int) =
-        amount.coerceAtMost(horizontalOverflow(draft))
+    private fun clampScrollRight(draft : Draft<*>, amount : Int) =
+        amount.coerceAtMost(rightScrollLimit(draft))
 
     private fun appendIdle() =
         commands.notifyObservers(GridScroll.Idle)
@@ -107,48 +107,48 @@ class ScrollTracker {
         }
     }
 
-    private fun leftOverflow(draft : Draft<*>) =
+    private fun rightGap(draft : Draft<*>) =
         if (draft.right < gridWidth) gridWidth - draft.right else 0
 
     private fun rightOverflow(draft : Draft<*>) =
         if (draft.right > gridWidth) draft.right - gridWidth else 0
 
-    private fun upperOverflow(draft : Draft<*>) =
+    private fun topGap(draft : Draft<*>) =
         if (draft.y > originY) draft.y else 0
 
-    private fun lowerOverflow(draft : Draft<*>) =
+    private fun topOverflow(draft : Draft<*>) =
         if (draft.y < originY) -draft.y else 0
 
-    private fun topOverflow(draft : Draft<*>) =
+    private fun bottomGap(draft : Draft<*>) =
         if (draft.bottom < gridHeight) gridHeight - draft.bottom else 0
 
     private fun bottomOverflow(draft : Draft<*>) =
         if (draft.bottom > gridHeight) draft.bottom - gridHeight else 0
 
-    private fun downOverflow(draft : Draft<*>) =
+    private fun leftGap(draft : Draft<*>) =
         if (draft.x > originX) draft.x else 0
 
-    private fun upOverflow(draft : Draft<*>) =
+    private fun leftOverflow(draft : Draft<*>) =
         if (draft.x < originX) -draft.x else 0
 
-    private fun horizontalScrollTarget(draft : Draft<*>) =
-        if (draft.right <= gridWidth) downOverflow(draft) else rightOverflow(draft)
+    private fun leftScrollLimit(draft : Draft<*>) =
+        if (draft.right <= gridWidth) leftGap(draft) else rightOverflow(draft)
 
-    private fun verticalScrollTarget(draft : Draft<*>) =
-        if (draft.bottom <= gridHeight) topOverflow(draft) else lowerOverflow(draft)
+    private fun downScrollLimit(draft : Draft<*>) =
+        if (draft.bottom <= gridHeight) bottomGap(draft) else topOverflow(draft)
 
-    private fun horizontalOverflow(draft : Draft<*>) =
-        if (draft.right <= gridWidth) leftOverflow(draft) else upOverflow(draft)
+    private fun rightScrollLimit(draft : Draft<*>) =
+        if (draft.right <= gridWidth) rightGap(draft) else leftOverflow(draft)
 
-    private fun verticalOverflow(draft : Draft<*>) =
-        if (draft.bottom <= gridHeight) upperOverflow(draft) else bottomOverflow(draft)
+    private fun upScrollLimit(draft : Draft<*>) =
+        if (draft.bottom <= gridHeight) topGap(draft) else bottomOverflow(draft)
 
     /**
      * A negative delta is clamped on its magnitude and then negated again. For example, -7 with a
      * limit of 4 gives -4. A limit of 0 sends a shift of 0.
      */
     private fun horizontalDelta(draft : Draft<*>, touch : Touch) =
-        (touch.x - previousTouch.x).let { if (it < 0) -clampScrollLeft(draft, -it) else clampScrollX(draft, it) }
+        (touch.x - previousTouch.x).let { if (it < 0) -clampScrollLeft(draft, -it) else clampScrollRight(draft, it) }
 
     private fun verticalDelta(draft : Draft<*>, touch : Touch) =
         (touch.y - previousTouch.y).let { if (it < 0) -clampScrollUp(draft, -it) else clampScrollDown(draft, it) }
