@@ -31,8 +31,8 @@ class Link(val origin: Relation<*>, val source: Terms, val target: Terms) {
     val sourceRoot: Term
     val targetRoot: Term
 
-    val sourceLink: TermIterable
-    val targetLink: TermIterable
+    val sourceContainer: TermIterable
+    val targetContainer: TermIterable
     val commonParent: TermIterable
 
     val path: List<TermIterable>
@@ -52,8 +52,8 @@ class Link(val origin: Relation<*>, val source: Terms, val target: Terms) {
         check(sourceParents.isNotEmpty())
         check(targetParents.isNotEmpty())
 
-        sourceLink = sourceParents.first()
-        targetLink = targetParents.first()
+        sourceContainer = sourceParents.first()
+        targetContainer = targetParents.first()
         // Both parent lists end with origin, so a shared container always exists.
         commonParent = findCommonParent(sourceParents, targetParents)
 

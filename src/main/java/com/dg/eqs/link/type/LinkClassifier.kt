@@ -11,20 +11,23 @@ class LinkClassifier {
         if (isDirect(link)) ConnectionType.DirectCondensing
         else ConnectionType.IndirectCondensing
     private fun resolveShifting(link: Link) =
-        if (hasShiftingEnds(link)) ConnectionType.DirectShifting
+        if (isSourceDirectlyInSide(link)) ConnectionType.DirectShifting
         else ConnectionType.IndirectShifting
 
-    private fun hasSpecialCommonParent(link: Link) =
+    private fun hasRelationCommonParent(link: Link) =
         link.commonParent is BinaryRelation
     /**
      * Direct when both ends share the same innermost container.
      */
     private fun isDirect(link: Link) =
-        link.sourceLink === link.targetLink
-    private fun hasShiftingEnds(link: Link) =
+        link.sourceContainer === link.targetContainer
+    /**
+     * Direct when the source is a side of the relation or an operand of one.
+     */
+    private fun isSourceDirectlyInSide(link: Link) =
         link.path.first() is BinaryRelation || link.path.second() is BinaryRelation
 
     fun classify(link: Link) =
-        if (hasSpecialCommonParent(link)) resolveShifting(link)
+        if (hasRelationCommonParent(link)) resolveShifting(link)
         else resolveCondensing(link)
 }

@@ -46,8 +46,8 @@ class StepExecutor internal constructor(
     private fun shift(link: Link): Step {
         val relation = link.commonParent as BinaryRelation
         val info = when {
-            link.sourceLink is Product -> MultiplicationInfo
-            link.sourceLink is AbstractDivision -> DivisionInfo
+            link.sourceContainer is Product -> MultiplicationInfo
+            link.sourceContainer is AbstractDivision -> DivisionInfo
             link.sourceRoot.isNegative -> SubtractionInfo
             else -> AdditionInfo
         }

@@ -11,7 +11,7 @@ internal class ReducibleShapeChecker {
 
     fun isReducible(link: Link): Boolean {
         // The common-parent test runs first and short-circuits the shape test.
-        return hasDivisionFirst(link) && hasValidShape(link)
+        return hasDivisionParent(link) && hasValidShape(link)
     }
 
     // the division must sit in the middle of the path (or at one end of a two-element path)
@@ -23,7 +23,7 @@ internal class ReducibleShapeChecker {
                 || link.path.size == 3 && link.path.first() is Product && link.path.second() is AbstractDivision && link.path.third() is Product
     }
 
-    private fun hasDivisionFirst(link: Link): Boolean {
+    private fun hasDivisionParent(link: Link): Boolean {
         // The division must be the common parent of both ends, not merely appear somewhere in the
         // path.
         return link.commonParent is AbstractDivision
