@@ -8,7 +8,7 @@ import com.dg.eqs.core.definition.relation.Relation
 import com.dg.eqs.core.definition.relation.TermIterable
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
-import com.dg.eqs.core.visualization.Drafts as ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 
 /**
@@ -22,7 +22,7 @@ class Link(val origin: Relation<*>, val source: Terms, val target: Terms) {
         ofTermArray(source),
         ofTermArray(target)
     )
-    constructor(draft: Draft<*>, source: ChoiceList<out Term>, target: ChoiceList<out Term>) : this(
+    constructor(draft: Draft<*>, source: Drafts<out Term>, target: Drafts<out Term>) : this(
         draft.origin,
         asTerms(source.origins),
         asTerms(target.origins)

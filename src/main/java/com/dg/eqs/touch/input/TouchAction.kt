@@ -1,6 +1,6 @@
 package com.dg.eqs.touch.input
 
-import com.dg.eqs.core.visualization.Drafts as ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.link.Link
 import com.dg.eqs.core.interaction.Touch
@@ -35,7 +35,7 @@ sealed class TouchAction {
         override fun toString() = "ShowSourceArrow(touch=$touch)"
     }
 
-    class ShowSourceMark(val source: ChoiceList<Term>) : TouchAction() {
+    class ShowSourceMark(val source: Drafts<Term>) : TouchAction() {
         override fun equals(other: Any?) = this === other ||
                 other is ShowSourceMark && source == other.source
 
@@ -44,7 +44,7 @@ sealed class TouchAction {
         override fun toString() = "ShowSourceMark(source=$source)"
     }
 
-    class ShowTargetMark(val target: ChoiceList<Term>) : TouchAction() {
+    class ShowTargetMark(val target: Drafts<Term>) : TouchAction() {
         override fun equals(other: Any?) = this === other ||
                 other is ShowTargetMark && target == other.target
 

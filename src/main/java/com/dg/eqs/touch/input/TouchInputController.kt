@@ -2,7 +2,7 @@ package com.dg.eqs.touch.input
 
 import com.dg.eqs.base.builders.emptyDrafts
 import com.dg.eqs.base.observation.ObservableValue
-import com.dg.eqs.core.visualization.Drafts as ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.link.Link
@@ -40,12 +40,12 @@ class TouchInputController(private val chooser: Chooser) {
     /**
      * Marks of the chosen sources.
      */
-    private var sourceMarks: ChoiceList<Term> = emptyDrafts()
+    private var sourceMarks: Drafts<Term> = emptyDrafts()
 
     /**
      * Marks of the chosen targets.
      */
-    private var targetMarks: ChoiceList<Term> = emptyDrafts()
+    private var targetMarks: Drafts<Term> = emptyDrafts()
 
     /**
      * Runs at construction, so chooser changes reach the marks before any touch is handled.
