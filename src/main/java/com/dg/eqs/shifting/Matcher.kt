@@ -4,8 +4,8 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 
 /**
- * First is the side not chosen as target, second the target side.
+ * The source side is the side not chosen as target.
  */
 interface Matcher {
-    fun matches(first: Term, second: Term, source: Terms): Boolean
+    fun matches(sourceSide: Term, targetSide: Term, source: Terms): Boolean
 }

@@ -48,20 +48,20 @@ abstract class ShiftingStep<S : Term, T : Term>(
     fun matchesStep(relation: BinaryRelation, source: Terms, targetSide: Term): Boolean =
         with(relation) {
             // The non-target side is the source, passed first to the matcher.
-            val other = if (targetSide === right) left else right
-            matcher.matches(other, targetSide, source)
+            val sourceSide = if (targetSide === right) left else right
+            matcher.matches(sourceSide, targetSide, source)
         }
 
     /**
      * Equal when the subclass matches and all five parts are equal.
      */
     override fun equals(other: Any?): Boolean =
-        this === other || (javaClass == other?.javaClass && (other as AnyShiftingStep).let { f ->
-            matcher == f.matcher &&
-                mapper == f.mapper &&
-                withdrawal == f.withdrawal &&
-                integrator == f.integrator &&
-                wrapper == f.wrapper
+        this === other || (javaClass == other?.javaClass && (other as AnyShiftingStep).let { that ->
+            matcher == that.matcher &&
+                mapper == that.mapper &&
+                withdrawal == that.withdrawal &&
+                integrator == that.integrator &&
+                wrapper == that.wrapper
         })
 
     /**

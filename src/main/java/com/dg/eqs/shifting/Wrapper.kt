@@ -7,5 +7,5 @@ import com.dg.eqs.core.definition.term.Term
  * Arguments are in left-to-right order; ShiftingStep keeps the target on its original side.
  */
 interface Wrapper {
-    fun wrap(first: Term, second: Term): BinaryRelation
+    fun wrap(newLeft: Term, newRight: Term): BinaryRelation
 }

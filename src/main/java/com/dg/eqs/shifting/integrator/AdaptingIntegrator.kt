@@ -5,7 +5,7 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.signed.PositiveTerm
 
 /**
- * Requires a positive target side; source terms go in through plusOperands.
+ * Requires a positive target side; source terms are appended through plus.
  */
 object AdaptingIntegrator : Integrator<PositiveTerm> {
     override fun integrate(source: Terms, targetSide: PositiveTerm) =

@@ -6,7 +6,7 @@ import com.dg.eqs.term.operation.Operation
 import com.dg.eqs.d.b.d.e.d.arithmetic.Sum
 
 /**
- * Only a Sum target is accepted; the result comes from its withOperands.
+ * Only a Sum target is accepted; the source terms are appended through its combineWith.
  */
 object ResultIntegrator : Integrator<Sum> {
     override fun integrate(source: Terms, targetSide: Sum): Operation = targetSide combineWith source

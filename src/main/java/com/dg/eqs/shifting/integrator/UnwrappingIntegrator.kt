@@ -7,7 +7,7 @@ import com.dg.eqs.core.definition.term.Terms
 import com.dg.eqs.signed.PositiveTerm
 
 /**
- * Like ReverseIntegrator, but the source terms are unwrapped before joining the target.
+ * Like ReverseIntegrator, but the source terms are negated before joining the target.
  */
 object UnwrappingIntegrator : Integrator<Term> {
     override fun integrate(source: Terms, targetSide: Term) =
