@@ -69,7 +69,7 @@ class TouchInputController(private val chooser: Chooser) {
         chooser.targets addObserver { targets ->
             targetMarks = targets
             // An empty target list hides the target mark instead of emitting an empty one.
-            if (hasTargetsNow) emitTargetMark()
+            if (hasTargets) emitTargetMark()
             else emitHideTarget()
         }
     }
@@ -189,7 +189,7 @@ class TouchInputController(private val chooser: Chooser) {
         if (hasSources) {
             resetChooser()
             // The marks are kept when targets exist, because the link is built from them.
-            if (hasTargetsNow) {
+            if (hasTargets) {
                 // Marks are not cleared after a link; the next initial touch with sources clears
                 // them.
                 emitLink(createLink(element))
@@ -243,5 +243,5 @@ class TouchInputController(private val chooser: Chooser) {
      */
     private val hasSources get() = sourceMarks.isNotEmpty()
 
-    private val hasTargetsNow get() = targetMarks.isNotEmpty()
+    private val hasTargets get() = targetMarks.isNotEmpty()
 }
