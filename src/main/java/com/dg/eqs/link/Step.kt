@@ -6,8 +6,8 @@ import com.dg.eqs.core.information.invalid.ExpressionInfo
 import com.dg.eqs.lesson.arithmetic.ArithmeticInfoPage
 
 /**
- * ValidStep always reports valid, and InvalidStep reports its private flag. Data-class equality
- * covers only info and origin.
+ * ValidStep always reports valid and InvalidStep never does. Data-class equality covers only info
+ * and origin.
  */
 sealed class Step {
 
@@ -21,8 +21,6 @@ sealed class Step {
         override val isValid: Boolean = true
     }
     data class InvalidStep(override val info: ExpressionInfo, override val origin: Relation<*>) : Step() {
-        private var valid = false
-        override val isValid: Boolean
-            get() = valid
+        override val isValid: Boolean = false
     }
 }
