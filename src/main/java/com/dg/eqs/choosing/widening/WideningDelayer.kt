@@ -10,9 +10,7 @@ class WideningDelayer(
     private val backgroundExecutor: Executor,
     private val wideningTiming: WideningTiming
 ) : ScopeOwner {
-    private val queue: ExecutorScope = ExecutorScope.Default()
-
-    override val scope: ExecutorScope get() = queue
+    override val scope: ExecutorScope = ExecutorScope.Default()
 
     fun cancel() = backgroundExecutor.cancel(this)
 
