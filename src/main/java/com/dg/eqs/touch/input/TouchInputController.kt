@@ -2,7 +2,7 @@ package com.dg.eqs.touch.input
 
 import com.dg.eqs.base.builders.emptyDrafts
 import com.dg.eqs.base.observation.ObservableValue
-import com.dg.eqs.core.visualization.Drafts as ChoiceList
+import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
 import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.link.Link
@@ -40,12 +40,12 @@ class TouchInputController(private val chooser: Chooser) {
     /**
      * Marks of the chosen sources.
      */
-    private var sourceMarks: ChoiceList<Term> = emptyDrafts()
+    private var sourceMarks: Drafts<Term> = emptyDrafts()
 
     /**
      * Marks of the chosen targets.
      */
-    private var targetMarks: ChoiceList<Term> = emptyDrafts()
+    private var targetMarks: Drafts<Term> = emptyDrafts()
 
     /**
      * Runs at construction, so chooser changes reach the marks before any touch is handled.
@@ -69,7 +69,7 @@ class TouchInputController(private val chooser: Chooser) {
         chooser.targets addObserver { targets ->
             targetMarks = targets
             // An empty target list hides the target mark instead of emitting an empty one.
-            if (hasTargetsNow) emitTargetMark()
+            if (hasTargets) emitTargetMark()
             else emitHideTarget()
         }
     }
@@ -189,7 +189,7 @@ class TouchInputController(private val chooser: Chooser) {
         if (hasSources) {
             resetChooser()
             // The marks are kept when targets exist, because the link is built from them.
-            if (hasTargetsNow) {
+            if (hasTargets) {
                 // Marks are not cleared after a link; the next initial touch with sources clears
                 // them.
                 emitLink(createLink(element))
@@ -243,5 +243,5 @@ class TouchInputController(private val chooser: Chooser) {
      */
     private val hasSources get() = sourceMarks.isNotEmpty()
 
-    private val hasTargetsNow get() = targetMarks.isNotEmpty()
+    private val hasTargets get() = targetMarks.isNotEmpty()
 }
