@@ -24,11 +24,11 @@ class StartPage : BaseActivity(R.layout.page_start) {
         viewModel.pageEvent.observe(this, CommandObserver { startActivity(LevelPage.createIntent(this)) })
         viewModel.settingsEvent.observe(this, CommandObserver { startActivity(OfflinePage.createIntent(this)) })
 
-        findViewById<View>(R.id.pageButton).onClick(viewModel::clearPageEvent)
-        findViewById<View>(R.id.settingsButton).onClick(viewModel::clearSettingsEvent)
-        findViewById<View>(R.id.shopButton).onClick(viewModel::clearShopEvent)
-        findViewById<View>(R.id.helpButton).onClick(viewModel::clearHelpEvent)
-        findViewById<View>(R.id.onlineButton).onClick(viewModel::clearOnlineEvent)
+        findViewById<View>(R.id.pageButton).onClick(viewModel::onPageButtonClicked)
+        findViewById<View>(R.id.settingsButton).onClick(viewModel::onSettingsButtonClicked)
+        findViewById<View>(R.id.shopButton).onClick(viewModel::onShopButtonClicked)
+        findViewById<View>(R.id.helpButton).onClick(viewModel::onHelpButtonClicked)
+        findViewById<View>(R.id.onlineButton).onClick(viewModel::onOnlineButtonClicked)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,25 +33,25 @@ class StartPageViewModel : ViewModel() {
         get() = openSettingsEvent
 
     /**
-     * Each clear method calls emitCommand on the matching stream only.
+     * Each button handler calls emitCommand on the matching stream only.
      */
-    fun clearOnlineEvent() {
+    fun onOnlineButtonClicked() {
         openOnlineEvent.emitCommand()
     }
 
-    fun clearHelpEvent() {
+    fun onHelpButtonClicked() {
         openHelpEvent.emitCommand()
     }
 
-    fun clearShopEvent() {
+    fun onShopButtonClicked() {
         openShopEvent.emitCommand()
     }
 
-    fun clearPageEvent() {
+    fun onPageButtonClicked() {
         openPageEvent.emitCommand()
     }
 
-    fun clearSettingsEvent() {
+    fun onSettingsButtonClicked() {
         openSettingsEvent.emitCommand()
     }
 }
