@@ -79,7 +79,7 @@ class EventsPageViewModel(
         )
     }
 
-    private fun clearError() {
+    private fun emitError() {
         emitCommand(error)
     }
 
@@ -113,11 +113,11 @@ class EventsPageViewModel(
     }
 
     fun onErrorDismissed() {
-        clearError()
+        emitError()
     }
 
     fun onErrorConsumed() {
-        clearError()
+        emitError()
     }
 
     fun onRetry() {

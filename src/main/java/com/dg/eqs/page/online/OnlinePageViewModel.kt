@@ -108,11 +108,11 @@ class OnlinePageViewModel(private val googleGamesService: GoogleGamesService) : 
         signedInVisible emitValue true
     }
 
-    private fun clearErrorEvent() {
+    private fun emitErrorEvent() {
         errorEvent.emitCommand()
     }
 
-    private fun clearSignOutEvent() {
+    private fun emitSignOutEvent() {
         signOutEvent.emitCommand()
     }
 
@@ -137,15 +137,15 @@ class OnlinePageViewModel(private val googleGamesService: GoogleGamesService) : 
     }
 
     fun onErrorShown() {
-        clearErrorEvent()
+        emitErrorEvent()
     }
 
     fun onErrorDismissed() {
-        clearErrorEvent()
+        emitErrorEvent()
     }
 
     fun onSignOutShown() {
-        clearSignOutEvent()
+        emitSignOutEvent()
     }
 
     fun resolveSignIn() {
