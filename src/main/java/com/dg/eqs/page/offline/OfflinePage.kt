@@ -24,7 +24,7 @@ class OfflinePage : BaseActivity(R.layout.page_offline) {
         val message = findViewById<TextView>(R.id.messageText)
 
         viewModel.getMessage().observe(this) { message.setHtml(it) }
-        viewModel.getLevelSelectEvents().observe(this, EventObserver { startActivity(GamePage.createIntent(this, it)) })
+        viewModel.getGameEvents().observe(this, EventObserver { startActivity(GamePage.createIntent(this, it)) })
         viewModel.getDismissEvents().observe(this, CommandObserver(::navigateBack))
 
         findViewById<View>(R.id.playButton).onClick(viewModel::onPlayClicked)

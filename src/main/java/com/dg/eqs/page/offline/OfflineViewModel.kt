@@ -19,7 +19,7 @@ class OfflineViewModel(private val presetLevelDatabase: PresetLevelDatabase,
 
     private val resetEvents = MutableLiveData<OneTimeCommand>()
     private val dismissEvents = MutableLiveData<OneTimeCommand>()
-    private val levelSelectEvents = MutableLiveData<LiveDataEvent<GameConfig>>()
+    private val gameEvents = MutableLiveData<LiveDataEvent<GameConfig>>()
 
     /**
      * The message holds a value before the first observer attaches.
@@ -29,7 +29,7 @@ class OfflineViewModel(private val presetLevelDatabase: PresetLevelDatabase,
     }
 
     private fun updateMessage() {
-        // The count is the sum of preset and generated levels.
+        // The count is the sum of solved preset and generated levels.
         val solvedEquationsCount = presetLevelDatabase.count() + generatedLevelDatabase.count()
         // The count picks the text: 0 gives no-equations, 1 gives one-equation, 2 to 99 give
         // some-equations with the count (e.g. 42), and 100 or more give many-equations with the
@@ -43,33 +43,33 @@ class OfflineViewModel(private val presetLevelDatabase: PresetLevelDatabase,
         emitValue(message, htmlRes)
     }
 
-    private fun clearResetEvents() = emitCommand(resetEvents)
+    private fun emitResetEvent() = emitCommand(resetEvents)
 
     /**
-     * Level select always opens with the default game config.
+     * The game always opens with the default game config.
      */
-    private fun openLevelSelect() = emitEvent(levelSelectEvents, GameConfig.DefaultGameConfig.DEFAULT)
+    private fun openGame() = emitEvent(gameEvents, GameConfig.DefaultGameConfig.DEFAULT)
 
-    private fun clearDismissEvents() = emitCommand(dismissEvents)
+    private fun emitDismissEvent() = emitCommand(dismissEvents)
 
     fun getResetEvents(): MutableLiveData<OneTimeCommand> = resetEvents
 
-    fun getLevelSelectEvents(): MutableLiveData<LiveDataEvent<GameConfig>> = levelSelectEvents
+    fun getGameEvents(): MutableLiveData<LiveDataEvent<GameConfig>> = gameEvents
 
     fun getDismissEvents(): MutableLiveData<OneTimeCommand> = dismissEvents
 
     fun getMessage(): MutableLiveData<HtmlRes> = message
 
     fun onRetry() {
-        clearResetEvents()
+        emitResetEvent()
     }
 
     fun onReset() {
-        clearResetEvents()
+        emitResetEvent()
     }
 
     fun onDismiss() {
-        clearDismissEvents()
+        emitDismissEvent()
     }
 
     /**
@@ -84,6 +84,6 @@ class OfflineViewModel(private val presetLevelDatabase: PresetLevelDatabase,
     }
 
     fun onPlayClicked() {
-        openLevelSelect()
+        openGame()
     }
 }
