@@ -22,8 +22,8 @@ class GameGrid(context: Context, attrs: AttributeSet) : SymbolGridView(context, 
      * Both marks start hidden and only appear once applyMarkLayout positions them.
      */
     init {
-        initSourceMark()
-        initTargetMark()
+        hideSourceMark()
+        hideTargetMark()
         addView(sourceMark)
         addView(targetMark)
     }
@@ -88,11 +88,11 @@ class GameGrid(context: Context, attrs: AttributeSet) : SymbolGridView(context, 
         invalidate()
     }
 
-    fun initSourceMark() {
+    fun hideSourceMark() {
         sourceMark.hide()
     }
 
-    fun initTargetMark() {
+    fun hideTargetMark() {
         targetMark.hide()
     }
 }

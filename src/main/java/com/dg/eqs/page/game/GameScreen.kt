@@ -98,8 +98,8 @@ class GameScreen(
         is TouchAction.ShowSourceArrow -> grid.updateArrow(action.touch)
         is TouchAction.ShowSourceMark -> grid.setSource(action.source)
         is TouchAction.ShowTargetMark -> grid.setTarget(action.target)
-        TouchAction.HideSource -> grid.initSourceMark()
-        TouchAction.HideTarget -> grid.initTargetMark()
+        TouchAction.HideSource -> grid.hideSourceMark()
+        TouchAction.HideTarget -> grid.hideTargetMark()
         TouchAction.HideLink -> grid.clearArrow()
     }
 
@@ -145,8 +145,8 @@ class GameScreen(
     private fun showOrigin(origin: Relation<*>) {
         val draft = gameDraft.build(origin)
         this.draft = draft
-        grid.initSourceMark()
-        grid.initTargetMark()
+        grid.hideSourceMark()
+        grid.hideTargetMark()
         grid.clearArrow()
         centre(draft)
     }
