@@ -10,7 +10,7 @@ abstract class LevelFlow(
     private val levelRepository: LevelRepository,
     private val infoRepository: InfoRepository,
     private val statusRepository: StatusRepository,
-    private val intentionExecutor: StepExecutor
+    private val stepExecutor: StepExecutor
 ) {
 
     /**
@@ -111,7 +111,7 @@ abstract class LevelFlow(
      */
     fun applyStep(link: Link) {
         try {
-            steps = steps.withStep(intentionExecutor.execute(link))
+            steps = steps.withStep(stepExecutor.execute(link))
             // Only a satisfied newest origin counts as finished. Progress is saved only then, not
             // after every step.
             if (steps.resolveOrigin().isSatisfied()) {
