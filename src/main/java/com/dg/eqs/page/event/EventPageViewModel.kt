@@ -76,9 +76,9 @@ class EventPageViewModel(
     }
 
     private fun loadEventCards() {
-        val levelCards = eventRepository.getEventLevel(event)
+        val eventLevel = eventRepository.getEventLevel(event)
 
-        emitValue(eventCards, levelCards.exercise)
+        emitValue(eventCards, eventLevel.exercise)
     }
 
     private fun initTitle() {
@@ -109,10 +109,8 @@ class EventPageViewModel(
     }
 
     fun checkNavigateBack() {
-        val navigateBackValue = navigateBack.value
-
         // Only a resume on the return from the game page, while onGameBack runs, shows the message.
-        if (navigateBackValue == true) {
+        if (navigateBack.value == true) {
             emitMessage()
         }
     }
