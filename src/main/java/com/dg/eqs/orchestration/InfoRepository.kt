@@ -1,6 +1,6 @@
 package com.dg.eqs.orchestration
 
-import com.dg.eqs.core.information.LevelInfo as LevelDescription
+import com.dg.eqs.core.information.LevelInfo
 import com.dg.eqs.level.Level
 
 interface InfoRepository {
@@ -8,5 +8,5 @@ interface InfoRepository {
     /**
      * Gives the info shown when a level starts, advances or restarts.
      */
-    fun fetchLevelInfo(level: Level<*>): LevelDescription
+    fun fetchLevelInfo(level: Level<*>): LevelInfo
 }
