@@ -33,7 +33,7 @@ fun <T: Relation<*>> emptyDrafts() = Drafts<T>(emptyList())
 fun <T: Relation<*>> prependDraft(draft: Draft<out T>, drafts: List<Draft<out T>>) =
     Drafts(listOf(draft) + drafts)
 
-fun <T: Relation<*>> asChoiceList(drafts: List<Draft<out T>>) = Drafts(drafts)
+fun <T: Relation<*>> asDrafts(drafts: List<Draft<out T>>) = Drafts(drafts)
 
 fun <T: Relation<*>> appendDraft(drafts: List<Draft<out T>>, draft: Draft<out T>) =
     Drafts(drafts + draft)

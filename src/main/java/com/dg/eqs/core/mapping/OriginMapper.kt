@@ -1,6 +1,6 @@
 package com.dg.eqs.core.mapping
 
-import com.dg.eqs.base.builders.asChoiceList
+import com.dg.eqs.base.builders.asDrafts
 import com.dg.eqs.base.builders.flattenDrafts
 import com.dg.eqs.core.definition.Origin
 import com.dg.eqs.core.definition.relation.binary.BinaryRelation
@@ -124,7 +124,7 @@ class OriginMapper {
         }
 
     private fun mapList(terms: Terms) =
-        asChoiceList(terms.map(::mapNestedOrigin))
+        asDrafts(terms.map(::mapNestedOrigin))
 
     /**
      * Mapping for operands inside a product. A Sum gets the aligned product view, a PositiveTerm

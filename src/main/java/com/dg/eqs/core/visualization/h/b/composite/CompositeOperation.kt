@@ -1,6 +1,6 @@
 package com.dg.eqs.core.visualization.h.b.composite
 
-import com.dg.eqs.base.builders.asChoiceList
+import com.dg.eqs.base.builders.asDrafts
 import com.dg.eqs.base.extensions.mix
 import com.dg.eqs.core.visualization.Drafts
 import com.dg.eqs.core.visualization.Draft
@@ -22,7 +22,7 @@ abstract class CompositeOperation<T : Operation>(
 	signs: List<OperatorSymbol<*>>,
 ) : SingleDraft<T>(
 	origin,
-	asChoiceList(operands.mix(signs))
+	asDrafts(operands.mix(signs))
 ) {
 
 
