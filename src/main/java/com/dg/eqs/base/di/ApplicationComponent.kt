@@ -212,7 +212,7 @@ class ApplicationComponent(private val eqs: Eqs) : AppComponent {
     override fun inject(eqs: Eqs) {}
 
     override fun injectAppReviewButton(button: AppReviewButton) =
-        ReviewButtonHelper.setWidget(button, offlinePersistence)
+        ReviewButtonHelper.injectOfflinePersistence(button, offlinePersistence)
 
     override fun getLevelPageBuilder() = object : LevelPageComponent.Builder {
         override fun build() = object : LevelPageComponent {

@@ -6,7 +6,7 @@ import com.dg.eqs.base.persistence.offline.OfflinePersistence;
  * Replaces whatever persistence the button held; a null argument is stored as given.
  */
 public final class ReviewButtonHelper {
-    public static void setWidget(AppReviewButton button, OfflinePersistence offlinePersistence) {
+    public static void injectOfflinePersistence(AppReviewButton button, OfflinePersistence offlinePersistence) {
         button.offlinePersistence = offlinePersistence;
     }
 }
