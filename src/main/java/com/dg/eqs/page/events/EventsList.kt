@@ -49,7 +49,7 @@ class EventsList(
         private var clickListener: ((Int) -> Unit)? = null
 
         /**
-         * Each bind reads the current listener, so it can be set before or after items arrive;
+         * Each click reads the current listener, so it can be set before or after items arrive;
          * with none set, clicks do nothing.
          */
         fun setClickListener(action: (Int) -> Unit) {

@@ -36,8 +36,8 @@ class ArrowDrawer(context: Context) {
 
     /**
      * Example with arcHeight 40, endOffset 10, tipLength 20, from (100,300) to (200,300): the
-     * shaft runs through (100,260) and (200,250) to (200,270). The stem and both tips meet at
-     * (200,290), endOffset above the end point.
+     * shaft curves from (100,300) to (200,270), pulled towards (100,260) and (200,250). The stem
+     * and both tips meet at (200,290), endOffset above the end point.
      */
     fun drawArrow(x1: Int, y1: Int, x2: Int, y2: Int) {
         resetPath()
