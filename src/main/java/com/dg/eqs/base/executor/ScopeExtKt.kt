@@ -1,7 +1,8 @@
 package com.dg.eqs.base.executor
 
 /**
- * Both return the same context, because the scope merely wraps it for launching.
+ * coroutineScope gives a scope over the same context that coroutineContext gives; the scope merely
+ * wraps it for launching.
  */
 fun ScopeOwner.coroutineContext() = scope.context()
 
