@@ -46,7 +46,7 @@ abstract class SignedTerm(operands: Terms) : Operation(operands) {
     /**
      * Returns the term of [source] or [target], whichever appears later in the current operand list.
      *
-     * Used by [isDominant].
+     * Used by [isLaterPositive].
      */
     private fun laterOperand(source: Terms, target: Terms): Term {
         val sourceTerm = source.first()
@@ -60,9 +60,9 @@ abstract class SignedTerm(operands: Terms) : Operation(operands) {
     }
 
     /**
-     * Reports whether the later of the terms of [source] and [target] in the current operand list is negative.
+     * Reports whether the later of the terms of [source] and [target] in the current operand list is positive.
      */
-    fun isDominant(source: Terms, target: Terms): Boolean {
+    fun isLaterPositive(source: Terms, target: Terms): Boolean {
         // Throws IllegalArgumentException unless every term of both lists is among the operands,
         // so laterOperand only looks up terms that are present.
         require(operands.containsAllTerms(source))

@@ -8,8 +8,8 @@ import com.dg.eqs.link.Link
 
 /**
  * Decides whether condensing the two linked terms of a dash operation counts as a valid or invalid
- * addition or subtraction step. Dominance picks the operation, and the shared pattern checks
- * decide validity.
+ * addition or subtraction step. The sign of the later linked term picks the operation, and the
+ * shared pattern checks decide validity.
  */
 class CondensingAddSubDetector {
 
@@ -19,22 +19,23 @@ class CondensingAddSubDetector {
      */
     private fun getDashOperation(link: Link) = link.commonParent as DashOperation
 
-    private fun isDashCondition(link: Link) = getDashOperation(link).isDominant(link.source, link.target)
+    private fun isAddition(link: Link) = getDashOperation(link).isLaterPositive(link.source, link.target)
 
     /**
-     * If the source dominates the target, the addition strategy runs; otherwise the subtraction
-     * strategy runs. Both run identical checks and differ only in the kinds they return.
+     * If the later of source and target in the dash operation is positive, the addition strategy
+     * runs; otherwise the subtraction strategy runs. Both run identical checks and differ only in
+     * the kinds they return.
      */
     fun detect(link: Link): AddSubCondensingKind = when {
-        isDashCondition(link) -> buildAddition(link)
-        else -> buildSubtraction(link)
+        isAddition(link) -> detectAddition(link)
+        else -> detectSubtraction(link)
     }
 
-    private fun buildAddition(link: Link): AddSubCondensingKind {
+    private fun detectAddition(link: Link): AddSubCondensingKind {
         return AdditionCondensingStrategy().detect(link)
     }
 
-    private fun buildSubtraction(link: Link): AddSubCondensingKind {
+    private fun detectSubtraction(link: Link): AddSubCondensingKind {
         return SubtractionCondensingStrategy().detect(link)
     }
 
@@ -51,31 +52,31 @@ class CondensingAddSubDetector {
          * A zero integer is excluded here and in the other integer checks. So zero paired with a
          * variable or a product falls through to the valid result.
          */
-        private fun isSubtractionFirstPattern(link: Link): Boolean {
+        private fun isIntegerAndVariable(link: Link): Boolean {
             if (link.targetRoot !is VariableValue) return false
             if (link.sourceRoot !is IntegerValue) return false
-            if ((link.sourceRoot as IntegerValue).isZero()) return false
+            if (link.sourceRoot.isZero()) return false
             return true
         }
 
-        private fun isAdditionFirstPattern(link: Link): Boolean {
+        private fun isIntegerAndProduct(link: Link): Boolean {
             if (link.targetRoot !is Product) return false
             if (link.sourceRoot !is IntegerValue) return false
-            if ((link.sourceRoot as IntegerValue).isZero()) return false
+            if (link.sourceRoot.isZero()) return false
             return true
         }
 
-        private fun isSubtractionSecondPattern(link: Link): Boolean {
+        private fun isVariableAndInteger(link: Link): Boolean {
             if (link.sourceRoot !is VariableValue) return false
             if (link.targetRoot !is IntegerValue) return false
-            if ((link.targetRoot as IntegerValue).isZero()) return false
+            if (link.targetRoot.isZero()) return false
             return true
         }
 
-        private fun isSwappedAdditionPattern(link: Link): Boolean {
+        private fun isProductAndInteger(link: Link): Boolean {
             if (link.sourceRoot !is Product) return false
             if (link.targetRoot !is IntegerValue) return false
-            if ((link.targetRoot as IntegerValue).isZero()) return false
+            if (link.targetRoot.isZero()) return false
             return true
         }
 
@@ -83,11 +84,11 @@ class CondensingAddSubDetector {
          * Unlike the integer checks, the mixed variable and product pairs have no exception and
          * are always rejected.
          */
-        private fun isMixedSubtractionPair(link: Link): Boolean {
+        private fun isVariableAndProduct(link: Link): Boolean {
             return link.sourceRoot is VariableValue && link.targetRoot is Product
         }
 
-        private fun isMixedAdditionPair(link: Link): Boolean {
+        private fun isProductAndVariable(link: Link): Boolean {
             return link.sourceRoot is Product && link.targetRoot is VariableValue
         }
 
@@ -95,7 +96,7 @@ class CondensingAddSubDetector {
          * Equal products, or a product and its negation, skip this check and can condense. Any
          * other two products are rejected.
          */
-        private fun isDistinctAdditionOperands(link: Link): Boolean {
+        private fun isDistinctProducts(link: Link): Boolean {
             if (link.sourceRoot !is Product) return false
             if (link.targetRoot !is Product) return false
             if (link.sourceRoot == link.targetRoot) return false
@@ -107,7 +108,7 @@ class CondensingAddSubDetector {
          * The same rule holds for variables: x with x, or x with the result of its negate(), falls
          * through to valid, while x with y is rejected.
          */
-        private fun isDistinctSubtractionOperands(link: Link): Boolean {
+        private fun isDistinctVariables(link: Link): Boolean {
             if (link.sourceRoot !is VariableValue) return false
             if (link.targetRoot !is VariableValue) return false
             if (link.sourceRoot == link.targetRoot) return false
@@ -120,14 +121,14 @@ class CondensingAddSubDetector {
             // Every branch returns the invalid result, so their order never changes the outcome.
             // Valid is reached only when none match, for example two integers, a zero integer with
             // a variable or product, or root types that no check names.
-            isSubtractionFirstPattern(link) -> getInvalidResult()
-            isSubtractionSecondPattern(link) -> getInvalidResult()
-            isMixedAdditionPair(link) -> getInvalidResult()
-            isMixedSubtractionPair(link) -> getInvalidResult()
-            isAdditionFirstPattern(link) -> getInvalidResult()
-            isSwappedAdditionPattern(link) -> getInvalidResult()
-            isDistinctSubtractionOperands(link) -> getInvalidResult()
-            isDistinctAdditionOperands(link) -> getInvalidResult()
+            isIntegerAndVariable(link) -> getInvalidResult()
+            isVariableAndInteger(link) -> getInvalidResult()
+            isProductAndVariable(link) -> getInvalidResult()
+            isVariableAndProduct(link) -> getInvalidResult()
+            isIntegerAndProduct(link) -> getInvalidResult()
+            isProductAndInteger(link) -> getInvalidResult()
+            isDistinctVariables(link) -> getInvalidResult()
+            isDistinctProducts(link) -> getInvalidResult()
             else -> getValidResult()
         }
     }
