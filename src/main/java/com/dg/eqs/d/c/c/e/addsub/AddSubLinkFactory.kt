@@ -18,7 +18,7 @@ class AddSubLinkFactory(
      * link's origin instead of a result.
      */
     fun createResult(link: Link): Step {
-        val content = when (detector.detect(link)) {
+        return when (detector.detect(link)) {
             AddSubCondensingKind.ValidSingleSelectionCondensingAddition -> Step.ValidStep(
                 AdditionInfo, calculator.calculate(link)
             )
@@ -32,7 +32,5 @@ class AddSubLinkFactory(
                 OperationCondensing.InvalidSubtraction, link.origin
             )
         }
-
-        return content
     }
 }
