@@ -44,157 +44,158 @@ import com.dg.eqs.core.visualization.text.operand.sign.PlainSymbol
 class OriginMapper {
     fun mapAny(origin : Origin<*>) =
         when (origin) {
-            is Term -> mapDefault(origin)
-            is BinaryRelation -> mapFlipChecked(origin)
+            is Term -> mapTerm(origin)
+            is BinaryRelation -> mapRelation(origin)
             else -> throw IllegalArgumentException()
         }
 
     /**
      * Equation is the only binary relation that can be mapped. Any other relation throws.
      */
-    private fun mapFlipChecked(relation: BinaryRelation) =
+    private fun mapRelation(relation: BinaryRelation) =
         when (relation) {
-            is Equation -> mapFlip(relation)
+            is Equation -> mapEquation(relation)
             else -> throw IllegalArgumentException()
         }
 
     /**
-     * The first operand goes through mapGridOrigin and the rest through mapRowOrigin. For example,
-     * operands [a, b, c] give one grid draft and two row drafts. Empty operands give two empty
-     * lists.
+     * The first operand goes through mapFirstOperand and the rest through mapLaterOperand. For
+     * example, operands [a, b, c] give one first-operand draft and two later ones. Empty operands
+     * give two empty lists.
      */
-    private fun mapPairs(terms : Terms) =
-        flattenDrafts(terms.take(1).map(::mapGridOrigin), terms.drop(1).map(::mapRowOrigin))
+    private fun mapSumOperands(terms : Terms) =
+        flattenDrafts(terms.take(1).map(::mapFirstOperand), terms.drop(1).map(::mapLaterOperand))
         
     /**
      * The checks run in order and the first matching type wins, so a type that matches several
      * branches takes the earliest one.
      */
-    private fun mapDefault(term : Term) : Draft<Term> =
+    private fun mapTerm(term : Term) : Draft<Term> =
         when (term) {
             
             // Values
 
-            is PositiveValue -> mapSpecialThree(term)
-            is NegativeValue -> mapSpecial(term)
+            is PositiveValue -> mapPlainValue(term)
+            is NegativeValue -> mapNegatedValue(term)
 
             // Variables
 
-            is NegativeVariable -> mapSpecialFour(term)
-            is PositiveVariable -> mapSpecialTwo(term)
+            is NegativeVariable -> mapPlainVariable(term)
+            is PositiveVariable -> mapNegatedVariable(term)
 
             // Signed terms
 
-            is PositiveTerm -> mapGridPlaceholderTwo(term)
-            is NegativeTerm -> mapGridPlaceholder(term)
+            is PositiveTerm -> mapPlainSum(term)
+            is NegativeTerm -> mapNegatedSum(term)
 
             // Divisions
 
-            is PositiveDivision -> mapDualNodeTwo(term)
-            is NegativeDivision -> mapDualNode(term)
+            is PositiveDivision -> mapPlainDivision(term)
+            is NegativeDivision -> mapNegatedDivision(term)
 
             // Products
 
-            is Sum -> mapBranchTwo(term)
-            is Negative -> mapBranch(term)
+            is Sum -> mapPlainProduct(term)
+            is Negative -> mapNegatedProduct(term)
             
             else -> throw IllegalArgumentException()
         }
     
     /**
-     * Used for non-signed operands after the first. It matches only the broader base types, so
-     * positive and negative variants get the same view here.
+     * Used for operands after the first that are not SignedTerms; the sum draws their signs. It
+     * matches only the broader base types, so positive and negative variants get the same view
+     * here.
      */
-    private fun mapFallback(term: Term) : Draft<Term> =
+    private fun mapWithoutSign(term: Term) : Draft<Term> =
         when (term) {
 
             // Values
 
-            is IntegerValue -> mapSpecialThree(term)
-            is VariableValue -> mapSpecialFour(term)
+            is IntegerValue -> mapPlainValue(term)
+            is VariableValue -> mapPlainVariable(term)
 
             // Divisions
 
-            is AbstractDivision -> mapDualNodeTwo(term)
+            is AbstractDivision -> mapPlainDivision(term)
 
             // Products
 
-            is Product -> mapBranchTwo(term)
+            is Product -> mapPlainProduct(term)
             else -> throw IllegalArgumentException()
         }
 
-    private fun mapList(terms: Terms) =
-        asChoiceList(terms.map(::mapNestedOrigin))
+    private fun mapProductOperands(terms: Terms) =
+        asChoiceList(terms.map(::mapProductOperand))
 
     /**
-     * Mapping for operands inside a product. A Sum gets the aligned product view, a PositiveTerm
-     * gets the buffered sum view, and everything else gets the default view.
+     * Mapping for operands inside a product. A Sum gets the bracketed product view, a PositiveTerm
+     * gets the bracketed sum view, and everything else gets the view of mapTerm.
      */
-    private fun mapNestedOrigin(term : Term) : Draft<Term> =
+    private fun mapProductOperand(term : Term) : Draft<Term> =
         when (term) {
-            is Sum -> mapAlignedSearch(term)
-            is PositiveTerm -> mapStaticAlign(term)
-            else -> mapDefault(term)
+            is Sum -> mapBracketedProduct(term)
+            is PositiveTerm -> mapBracketedSum(term)
+            else -> mapTerm(term)
         }
 
-    private fun mapStaticAlign(term : SignedTerm) =
-        SumBuffered(term, mapPairs(term.operands))
+    private fun mapBracketedSum(term : SignedTerm) =
+        SumBuffered(term, mapSumOperands(term.operands))
 
-    private fun mapGridOrigin(term : Term) : Draft<Term> =
+    private fun mapFirstOperand(term : Term) : Draft<Term> =
         when (term) {
-            is PositiveTerm -> mapStaticAlign(term)
-            else -> mapDefault(term)
+            is PositiveTerm -> mapBracketedSum(term)
+            else -> mapTerm(term)
         }
 
     /**
      * Every SignedTerm after the first, whether positive or negative, is drawn with SumBuffered.
      */
-    private fun mapRowOrigin(term : Term) : Draft<Term> =
+    private fun mapLaterOperand(term : Term) : Draft<Term> =
         when (term) {
-            is SignedTerm -> mapStaticAlign(term)
-            else -> mapFallback(term)
+            is SignedTerm -> mapBracketedSum(term)
+            else -> mapWithoutSign(term)
         }
 
-    private fun mapAlignedSearch(term : Product) =
-        ProductBuffered(term, mapList(term.operands))
+    private fun mapBracketedProduct(term : Product) =
+        ProductBuffered(term, mapProductOperands(term.operands))
 
-    private fun mapBranch(term : Product) =
-        ProductNested(term, mapList(term.operands))
+    private fun mapNegatedProduct(term : Product) =
+        ProductNested(term, mapProductOperands(term.operands))
 
-    private fun mapBranchTwo(term : Product) =
-        ProductDirect(term, mapList(term.operands))
+    private fun mapPlainProduct(term : Product) =
+        ProductDirect(term, mapProductOperands(term.operands))
 
     /**
-     * The numerator and denominator are always mapped with mapDefault, whatever context encloses
+     * The numerator and denominator are always mapped with mapTerm, whatever context encloses
      * the division.
      */
-    private fun mapDualNode(term : AbstractDivision) =
-        FractionWrapper(term, mapDefault(term.numerator), mapDefault(term.denominator))
+    private fun mapNegatedDivision(term : AbstractDivision) =
+        FractionWrapper(term, mapTerm(term.numerator), mapTerm(term.denominator))
 
-    private fun mapDualNodeTwo(term : AbstractDivision) =
-        FractionView(term, mapDefault(term.numerator), mapDefault(term.denominator))
+    private fun mapPlainDivision(term : AbstractDivision) =
+        FractionView(term, mapTerm(term.numerator), mapTerm(term.denominator))
 
     /**
-     * Both sides are mapped independently with mapDefault.
+     * Both sides are mapped independently with mapTerm.
      */
-    private fun mapFlip(equation: Equation) =
-        EnclosureView(equation, mapDefault(equation.left), mapDefault(equation.right))
+    private fun mapEquation(equation: Equation) =
+        EnclosureView(equation, mapTerm(equation.left), mapTerm(equation.right))
 
-    private fun mapGridPlaceholder(term : SignedTerm) =
-        SumNested(term, mapPairs(term.operands))
+    private fun mapNegatedSum(term : SignedTerm) =
+        SumNested(term, mapSumOperands(term.operands))
 
-    private fun mapGridPlaceholderTwo(term : SignedTerm) =
-        SumDirect(term, mapPairs(term.operands))
+    private fun mapPlainSum(term : SignedTerm) =
+        SumDirect(term, mapSumOperands(term.operands))
 
-    private fun mapSpecial(value : IntegerValue) =
+    private fun mapNegatedValue(value : IntegerValue) =
         PowerSymbol(value)
 
-    private fun mapSpecialTwo(value: VariableValue) =
+    private fun mapNegatedVariable(value: VariableValue) =
         NegatedSymbol(value)
 
-    private fun mapSpecialThree(value : IntegerValue) =
+    private fun mapPlainValue(value : IntegerValue) =
         PlainPowerSymbol(value)
 
-    private fun mapSpecialFour(value : VariableValue) =
+    private fun mapPlainVariable(value : VariableValue) =
         PlainSymbol(value)
 }
