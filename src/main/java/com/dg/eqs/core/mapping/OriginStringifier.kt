@@ -60,7 +60,7 @@ class OriginStringifier {
 
             // Equations
 
-            is Equation -> "=${stringifyRange(origin)}"
+            is Equation -> "=${stringifySides(origin)}"
             else -> throw IllegalArgumentException()
         }
 
@@ -70,7 +70,7 @@ class OriginStringifier {
     private fun stringifyList(operation: Operation) =
         operation.operands.joinToString(separator=",", prefix="[", postfix="]", transform=::mapToString)
 
-    private fun stringifyRange(relation: BinaryRelation) =
+    private fun stringifySides(relation: BinaryRelation) =
         with(relation) {
             "[${mapToString(left)},${mapToString(right)}]"
         }
