@@ -12,6 +12,6 @@ internal object TermValueRule : PairMapper<Term, Value> {
     /**
      * Left is any single term; right must be a Value or the cast throws.
      */
-    override fun map(left: Terms, right: Terms) = left.single() as Term and right.single() as Value
+    override fun map(left: Terms, right: Terms) = left.single() and right.single() as Value
 
 }

@@ -12,6 +12,6 @@ object ValueTermRule : PairMapper<Value, Term> {
     /**
      * Right is any single term; left must be a Value or the cast throws.
      */
-    override fun map(left: Terms, right: Terms) = left.single() as Value and right.single() as Term
+    override fun map(left: Terms, right: Terms) = left.single() as Value and right.single()
 
 }
