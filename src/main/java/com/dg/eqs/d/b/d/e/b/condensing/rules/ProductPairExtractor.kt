@@ -12,9 +12,9 @@ import com.dg.eqs.d.b.d.e.d.arithmetic.Product
 object ProductPairExtractor: OperandExtractor {
 
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
-        val sums = operands.filterIsInstance<Product>()
+        val products = operands.filterIsInstance<Product>()
 
         // Needs at least two Product operands. The first two are used, in list order.
-        return ofTermArray(sums.first()) and ofTermArray(sums.second())
+        return ofTermArray(products.first()) and ofTermArray(products.second())
     }
 }

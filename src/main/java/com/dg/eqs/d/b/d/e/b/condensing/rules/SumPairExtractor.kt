@@ -12,9 +12,9 @@ import com.dg.eqs.terms.division.AbstractDivision
 object SumPairExtractor: OperandExtractor {
 
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
-        val sums = operands.filterIsInstance<AbstractDivision>()
+        val divisions = operands.filterIsInstance<AbstractDivision>()
 
         // Needs at least two AbstractDivision operands. The first two are used, in list order.
-        return ofTermArray(sums.first()) and ofTermArray(sums.second())
+        return ofTermArray(divisions.first()) and ofTermArray(divisions.second())
     }
 }

@@ -15,16 +15,16 @@ internal object EqualToValue: Matcher {
         if(left.isNotSingle()) return false
         if(right.isNotSingle()) return false
 
-        return left.single().matchesTarget(right.single())
+        return left.single().isNegationOf(right.single())
     }
 
     override fun matchesOperands(operands: Terms) =
-        operands.containsDistinctPair { left.matchesTarget(right) }
+        operands.containsDistinctPair { left.isNegationOf(right) }
 
     /**
-     * Only the other term goes through changeSign before the == check, so the result depends on
-     * changeSign and each Term's equals.
+     * Only the other term goes through negate before the == check, so the result depends on
+     * negate and each Term's equals.
      */
-    private fun Term.matchesTarget(other: Term) =
+    private fun Term.isNegationOf(other: Term) =
         this == other.negate()
 }
