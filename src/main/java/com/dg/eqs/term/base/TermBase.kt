@@ -6,11 +6,11 @@ abstract class TermBase : Term() {
     override fun reciprocal(): Term = identity()
 
     override fun removeTerm(term: Term): Term {
-        addTerm(term)
+        requireOtherTerm(term)
         return this
     }
 
-    fun addTerm(term: Term): TermBase {
+    fun requireOtherTerm(term: Term): TermBase {
         require(term !== this)
         return this
     }

@@ -33,7 +33,7 @@ abstract class AbstractDivision(
      * Each instance builds its own strategy at construction; the getter below returns that same
      * object every time.
      */
-    private val structure = OperationStrategy(
+    private val divisionStrategy = OperationStrategy(
         DivisionCondensing(),
         OperandReplacement(),
         DefaultOperandsCondensing(
@@ -59,7 +59,7 @@ abstract class AbstractDivision(
     private val denominatorIsOne = denominator == PositiveValue(1)
 
     override val strategy: OperationStrategy
-        get() = structure
+        get() = divisionStrategy
 
     fun isDenominatorOne(): Boolean {
         return denominatorIsOne

@@ -10,7 +10,7 @@ class DefaultOriginCondensing : OriginCondensing {
     /**
      * Reuses this operation when the elements are unchanged instead of rebuilding it.
      */
-    private fun Operation.addOperandOrSelf(operands: Terms) =
+    private fun Operation.withOperandsOrSelf(operands: Terms) =
         if (operands.contentEqualsByIdentity(this.operands)) this else withOperands(operands = operands)
 
     // The sign of the collapsed operation decides the sign of its only operand
@@ -21,7 +21,7 @@ class DefaultOriginCondensing : OriginCondensing {
      * instead.
      */
     override fun apply(origin: Operation, newOperands: Terms) = with(origin) {
-        if (newOperands.isSingle()) unaryResult(operands = newOperands) else addOperandOrSelf(operands = newOperands)
+        if (newOperands.isSingle()) unaryResult(operands = newOperands) else withOperandsOrSelf(operands = newOperands)
     }
 
     override fun equals(other: Any?): Boolean {
