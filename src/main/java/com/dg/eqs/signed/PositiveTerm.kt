@@ -46,7 +46,7 @@ class PositiveTerm : SignedTerm {
     override val isNegative: Boolean get() = negated
 
     /**
-     * Returns this same instance, because normalize returns this. No copy is made.
+     * Returns this same instance, as apply does; normalize changes nothing. No copy is made.
      */
     override fun reversed(): Operation = this.apply { normalize() }
 

@@ -29,8 +29,8 @@ import com.dg.eqs.signed.rules.ToSignedTerm
 abstract class SignedTerm(operands: Terms) : Operation(operands) {
 
     /**
-     * Built once per instance from the singleton step objects below. the strategy getter returns this same
-     * set on every call.
+     * Built once per instance from the singleton step objects listed here. The strategy getter
+     * returns this same set on every call.
      */
     private val ruleSet = RuleSet(
         PairRule, ExpressionRule, ExpressionIdentity, SignedSumNegation, SignedTermIdentity, SignedTermToExpression,

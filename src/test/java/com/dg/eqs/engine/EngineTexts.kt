@@ -17,7 +17,7 @@ fun readEquation(text: String) = read(text) as Equation
 
 fun write(origin: Relation<*>) = OriginStringifier().mapToString(origin)
 
-/** The term reached from [root] by operand indexes, e.g. 1, 0 is the first operand of the second. */
+/** The term reached from this one by operand indexes, e.g. 1, 0 is the first operand of the second. */
 fun Term.at(path: List<Int>): Term = path.fold(this) { term, index -> (term as Operation).operands[index] }
 
 /** Paths written as "1.0" (operand 1, then its operand 0); "" is the root itself. */

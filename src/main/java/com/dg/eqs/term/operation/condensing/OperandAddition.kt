@@ -4,7 +4,7 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 
 class OperandAddition : OperandCondensing {
-    // A term that is not a direct operand is handled inside the operands
+    // Removes the term; one that is not a direct operand is removed inside the operands
     override fun apply(operands: Terms, term: Term) =
         if (operands.contains(term)) operands.without(term) else operands.withoutNested(term)
 

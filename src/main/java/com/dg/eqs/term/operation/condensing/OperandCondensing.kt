@@ -4,7 +4,7 @@ import com.dg.eqs.core.definition.term.Term
 import com.dg.eqs.core.definition.term.Terms
 
 /**
- * Returns a new operand list derived from operands and the given term.
+ * Returns a new operand list: the operands with the given term removed.
  */
 interface OperandCondensing {
     fun apply(operands: Terms, term: Term): Terms

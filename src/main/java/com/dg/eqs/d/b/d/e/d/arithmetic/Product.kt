@@ -61,7 +61,7 @@ abstract class Product : TermOperationBase {
     infix fun combineWith(newOperands: Terms): Operation =
         withOperands(operands concat newOperands)
 
-    /** Combine operands with the given terms in reverse order. */
+    /** Combine operands with the given terms, placed before the operands. */
     infix fun combineWithReversed(newOperands: Terms): Operation =
         withOperands(newOperands concat operands)
 

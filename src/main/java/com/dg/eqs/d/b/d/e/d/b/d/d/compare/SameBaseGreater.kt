@@ -8,7 +8,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.Matcher
 
 /**
  * Matches when the first and the second operand are both [IntegerValue]s
- * and the library helper applied to their values returns more than 1.
+ * and the greatest common divisor of their values is more than 1.
  */
 object SameBaseGreater : Matcher {
 
@@ -19,7 +19,7 @@ object SameBaseGreater : Matcher {
      * Only the first two operands are compared; later ones are ignored.
      */
     override fun matchesOperands(operands: Terms): Boolean {
-        // A non-integer operand ends the match as false before the helper is called.
+        // A non-integer operand ends the match as false before the gcd is taken.
         val firstVal = operands.first() as? IntegerValue ?: return false
         val secondVal = operands.second() as? IntegerValue ?: return false
         // The result must be strictly above 1; a result of exactly 1 does not match.
