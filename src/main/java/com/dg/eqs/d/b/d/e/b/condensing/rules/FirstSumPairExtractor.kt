@@ -12,9 +12,9 @@ import com.dg.eqs.signed.SignedTerm
 object FirstSumPairExtractor: OperandExtractor {
 
     override fun extract(operands: Terms): SidePair<Terms, Terms> {
-        val sums = operands.filterIsInstance<SignedTerm>()
+        val signedTerms = operands.filterIsInstance<SignedTerm>()
 
         // Needs at least two SignedTerm operands. The first two are used, in list order.
-        return ofTermArray(sums.first()) and ofTermArray(sums.second())
+        return ofTermArray(signedTerms.first()) and ofTermArray(signedTerms.second())
     }
 }
