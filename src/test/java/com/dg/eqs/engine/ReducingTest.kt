@@ -30,6 +30,7 @@ class ReducingTest {
         "+/[+*[+2,+3],+±[+1,+1]]" to "+3",                     // SimplifyRule
         "+/[+0,+x]" to "+0",                                   // ZeroRule
         "+/[+x,+1]" to "+x",                                   // OneRule
+        "+/[+x,-1]" to "-x",                                   // OneRule on a negative one
         "+/[+x,+x]" to "+1",                                   // IdentityRule
         "+/[+x,-x]" to "-1",                                   // ConstantRule
         "+/[+x,+/[+2,+3]]" to "+/[+*[+x,+3],+2]",              // ReciprocalRule

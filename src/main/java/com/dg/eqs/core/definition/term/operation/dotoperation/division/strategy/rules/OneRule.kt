@@ -5,7 +5,7 @@ import com.dg.eqs.d.b.d.e.b.condensing.CondensingStep
 import com.dg.eqs.d.b.d.e.b.j.evaluate.PassThroughRule
 import com.dg.eqs.d.b.d.e.b.j.match.RightFlagged
 import com.dg.eqs.d.b.d.e.d.b.d.d.pair.OperandPairMapper
-import com.dg.eqs.operators.KeepLeftOp
+import com.dg.eqs.expr.ops.ZeroTermSelector
 
 /**
  * x/1 becomes x.
@@ -14,5 +14,5 @@ object OneRule : CondensingStep<Terms, Terms>(
     RightFlagged,
     OperandPairMapper,
     PassThroughRule,
-    KeepLeftOp
+    ZeroTermSelector
 )
